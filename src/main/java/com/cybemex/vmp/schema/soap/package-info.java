@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://schemas.xmlsoap.org/soap/envelope/")
+package com.cybemex.vmp.schema.soap;
+
+import javax.xml.bind.annotation.XmlSchema;

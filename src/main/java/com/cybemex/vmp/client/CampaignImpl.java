@@ -20,14 +20,21 @@ import com.cybemex.vmp.schema.vmp.OptoutRspType;
 
 import javax.jws.WebService;
 import javax.xml.bind.JAXBElement;
+import javax.xml.ws.Endpoint;
 import javax.xml.ws.Holder;
 
 import org.apache.log4j.Logger;
 
-@WebService(endpointInterface="com.cybemex.vmp.client.Campaign")
+@WebService(endpointInterface="com.cybemex.vmp.client.Campaign", serviceName="CampaignService", portName="CampaignPort", targetNamespace="http://vmp.cybemex.com/wsdl")
 public class CampaignImpl {
 
 	private static Logger logger = Logger.getLogger(CampaignSender.class);
+
+	// publishes the campaign app at the address given, e.g. http://localhost:8090/campaign
+	public static void main(String[] args) {
+		Endpoint.publish(args[0], new CampaignImpl());
+		logger.info("campaign app is up at " + args[0]);
+	}
 
 	public DeliverRspType deliver(DeliverReqType data, Holder<TransactionID> transactionIDHeader) {
 	    logger.info("got deliver request - from "+data.getSender().getNumber().getValue() + " to "+((AddressType.ShortCode)((MultiAddressType)((JAXBElement)data.getRecipients().getToOrCcOrBcc().get(0)).getValue()).getRFC2822AddressOrNumberOrShortCode().get(0)).getValue());

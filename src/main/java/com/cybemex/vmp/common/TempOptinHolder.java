@@ -88,7 +88,7 @@ public class TempOptinHolder implements IRefreshCache{
 	public synchronized void putTempOptin(String mdn, String shortCode, Date expiryTime){
 
 		//get real shortcode - may not be 100%
-		ShortCode sc = ShortCode.matchShortCode(this.scMap, shortCode);
+		ShortCode sc = (ShortCode) ShortCode.matchShortCode(this.scMap, shortCode);
 		if ( sc != null) {
 			shortCode = (sc.getShortCode().indexOf("x") == -1) ? sc.getShortCode() : shortCode;
 		}
@@ -159,7 +159,7 @@ public class TempOptinHolder implements IRefreshCache{
 	public synchronized void removeTempOptin(String mdn, String shortCode){
 		
 		//get real shortcode - may not be 100%
-		ShortCode sc = ShortCode.matchShortCode(this.scMap, shortCode);
+		ShortCode sc = (ShortCode) ShortCode.matchShortCode(this.scMap, shortCode);
 		if ( sc != null) {
 			shortCode = (sc.getShortCode().indexOf("x") == -1) ? sc.getShortCode() : shortCode;
 		}
@@ -219,7 +219,7 @@ public class TempOptinHolder implements IRefreshCache{
 	public boolean isTempOptin(String mdn, String shortCode){
 
 		//get real shortcode - may not be 100%
-		ShortCode sc = ShortCode.matchShortCode(this.scMap, shortCode);
+		ShortCode sc = (ShortCode) ShortCode.matchShortCode(this.scMap, shortCode);
 		if ( sc != null) {
 			shortCode = (sc.getShortCode().indexOf("x") == -1) ? sc.getShortCode() : shortCode;
 		}

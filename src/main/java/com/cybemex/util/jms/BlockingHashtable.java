@@ -252,6 +252,7 @@ public class BlockingHashtable  {
 		 */
 		public void stopCleaning() {
 			doCleaning = false;
+			interrupt();
 		}
 		
 		/**

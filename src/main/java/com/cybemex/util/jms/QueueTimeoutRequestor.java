@@ -51,9 +51,9 @@ public class QueueTimeoutRequestor implements MessageListener
   public void close()
     throws JMSException {
     bh.close();
-    tempQueue.delete();
     sender.close();
     receiver.close();
+    tempQueue.delete();
   }
 
   public void setTimeout(long timeout) {

@@ -50,9 +50,9 @@ public class TopicTimeoutRequestor implements MessageListener
   public void close()
     throws JMSException {
     bh.close();
-    tempTopic.delete();
     publisher.close();
     subscriber.close();
+    tempTopic.delete();
 	session.close();
   }
 

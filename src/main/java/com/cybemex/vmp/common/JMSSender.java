@@ -335,7 +335,7 @@ public class JMSSender {
 			sender.setTimeToLive(ttl);
 			sender.setDeliveryMode(delvMode);
 			if (priority > 0) {
-				msg.setJMSPriority(priority);
+				sender.setPriority(priority);
 			}
 			if (preserved) {
 				msg.setBooleanProperty("JMS_SonicMQ_preserveUndelivered", true);
@@ -382,7 +382,7 @@ public class JMSSender {
 				msg = qSession.createObjectMessage(obj); // serializable obj
 			}
 			if (jmsPriority > 0) {
-				msg.setJMSPriority(jmsPriority);
+				sender.setPriority(jmsPriority);
 			}
 			logger.debug("Sending to queue " + queueName);
 			sender.setTimeToLive(this.timeToLive);

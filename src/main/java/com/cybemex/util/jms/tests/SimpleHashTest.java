@@ -50,7 +50,7 @@ public class SimpleHashTest{
             case 1:  put(v);  break; 
             case 2:  waitFor(v);  break;
             case 3:  System.out.println(bh.toString());  break;
-            case 4:  bh.clear(); keepRunning=false;  break;
+            case 4:  bh.clear(); bh.close(); keepRunning=false;  break;
             default: System.out.println("Invalid option. Choose between 1 and 4."); break;
 
          } //end of case

@@ -1,0 +1,26 @@
+/*
+ * STAND-IN for SonicMQ's client (progress.message.jclient), which can't be had: an ActiveMQ
+ * connection factory that makes QueueConnections.
+ */
+package progress.message.jclient;
+
+import org.apache.activemq.ActiveMQConnection;
+import org.apache.activemq.management.JMSStatsImpl;
+import org.apache.activemq.transport.Transport;
+
+public class QueueConnectionFactory extends ConnectionFactory
+{
+    public QueueConnectionFactory()
+    {
+    }
+
+    public QueueConnectionFactory(String brokerURL)
+    {
+        setConnectionURLs(brokerURL);
+    }
+
+    protected ActiveMQConnection createActiveMQConnection(Transport transport, JMSStatsImpl stats) throws Exception
+    {
+        return new QueueConnection(transport, getClientIdGenerator(), getConnectionIdGenerator(), stats, getConnectionURLs().split(","));
+    }
+}

@@ -792,7 +792,7 @@ public class MdrFileWriter {
 		private void insert2Db(Calendar time, ConcurrentHashMap<String, Long> map, String type) {
 			Connection conn = null;
 			try {
-				conn = ResourceManager.getConnection();
+				conn = ResourceManager.getConnection(ResourceManager.MDRDB);
 				String sql = "insert into report_data_temp (report_number, report_date, report_type, " +
 						"filter1, filter2, filter3, filter4) values " +
 						"(?, ?, ?, ?, ?, ?, ?)";

@@ -62,7 +62,7 @@ public class VmpServer
     // number/shortcode -> opted in
     private static final Map<String, Boolean> optins = new ConcurrentHashMap<String, Boolean>();
     // number/shortcode -> PIN sent by optinPin
-    static final Map<String, String> pins = new ConcurrentHashMap<String, String>();
+    private static final Map<String, String> pins = new ConcurrentHashMap<String, String>();
     private static final SecureRandom random = new SecureRandom();
 
     public static void main(String[] args)

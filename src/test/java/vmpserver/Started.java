@@ -1,45 +1,24 @@
 package vmpserver;
 
-import java.util.ArrayList;
+import com.cybemex.util.LogLines;
+
 import java.util.List;
 
-import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Logger;
-import org.apache.log4j.spi.LoggingEvent;
 
 /**
  * Starts the VMP stand-in once for all tests of a run, and keeps what it logs.
  */
 public class Started
 {
-    private static boolean up = false;
-    private static final List<String> log = new ArrayList<String>();
+    private static List<String> log = null;
 
     public static synchronized void vmp()
     {
-        if (!up)
+        if (log == null)
         {
-            Logger.getLogger(VmpServer.class).addAppender(new AppenderSkeleton()
-            {
-                protected void append(LoggingEvent event)
-                {
-                    synchronized (log)
-                    {
-                        log.add(event.getRenderedMessage());
-                    }
-                }
-
-                public void close()
-                {
-                }
-
-                public boolean requiresLayout()
-                {
-                    return false;
-                }
-            });
+            log = LogLines.of(Logger.getLogger(VmpServer.class));
             VmpServer.start();
-            up = true;
         }
     }
 

@@ -6,18 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.cybemex.sms.common.exception.MissingFieldException;
+import com.cybemex.util.LogLines;
 import com.cybemex.vmp.common.CommonConstants;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import javax.jms.MapMessage;
 import javax.jms.Session;
 
-import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Logger;
-import org.apache.log4j.spi.LoggingEvent;
 import org.junit.Test;
 
 /**
@@ -96,24 +94,8 @@ public class JmsUtilTest
     @Test
     public void connectionStateMonitorHearsTheConnectionClose()
     {
-        final List<String> warnings = new ArrayList<String>();
         Logger logger = Logger.getLogger("JmsUtilTest.state");
-        logger.addAppender(new AppenderSkeleton()
-        {
-            protected void append(LoggingEvent event)
-            {
-                warnings.add(event.getRenderedMessage());
-            }
-
-            public void close()
-            {
-            }
-
-            public boolean requiresLayout()
-            {
-                return false;
-            }
-        });
+        List<String> warnings = LogLines.of(logger);
         QueueContainer container = new QueueContainer(logger, CommonConstants.JMS_CONTEXT_FACTORY,
                 CommonConstants.JMS_PROVIDER_URL, CommonConstants.JMS_QUEUE_CONN_FACTORY);
         container.startup();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cybemex.util.EmailSender;
+import com.cybemex.util.LogLines;
 import com.cybemex.vmp.data.dto.MmsMessage;
 import com.cybemex.vmp.data.dto.SmsMessage;
 import com.cybemex.vmp.schema.mm7.AddressType;
@@ -34,9 +35,7 @@ import javax.activation.DataHandler;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
-import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Logger;
-import org.apache.log4j.spi.LoggingEvent;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -48,28 +47,6 @@ public class LibraryJobsTest
 {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    private static List<String> warnings(Logger logger)
-    {
-        final List<String> logged = Collections.synchronizedList(new ArrayList<String>());
-        logger.addAppender(new AppenderSkeleton()
-        {
-            protected void append(LoggingEvent event)
-            {
-                logged.add(event.getRenderedMessage());
-            }
-
-            public void close()
-            {
-            }
-
-            public boolean requiresLayout()
-            {
-                return false;
-            }
-        });
-        return logged;
-    }
 
     @Test
     public void mmsContentIsStoredWithItsType() throws Exception
@@ -216,7 +193,7 @@ public class LibraryJobsTest
         assertTrue("the active server keeps the file fresh", System.currentTimeMillis() - lock.lastModified() < 6000);
 
         Logger standbyLogger = Logger.getLogger("LibraryJobsTest.standby");
-        List<String> logged = warnings(standbyLogger);
+        List<String> logged = LogLines.of(standbyLogger);
         final LockFile4ActiveStandby standby = new LockFile4ActiveStandby(lock.getPath(), standbyLogger);
         Thread second = new Thread()
         {
@@ -252,7 +229,7 @@ public class LibraryJobsTest
             w.write("report body");
             w.close();
             EmailSender.sendEmail("localhost", "vmp@localhost", "ops@localhost", "attached", "see file", new String[] { attachment.getPath() });
-            List<String> errors = warnings(Logger.getLogger(EmailSender.class));
+            List<String> errors = LogLines.of(Logger.getLogger(EmailSender.class));
             EmailSender.sendEmail("localhost", "vmp@localhost", "not an address@", "bad", "never sent");
 
             MimeMessage[] received = smtp.getReceivedMessages();

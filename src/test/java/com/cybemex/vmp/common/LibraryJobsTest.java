@@ -183,7 +183,10 @@ public class LibraryJobsTest
     @Test
     public void lockFileMakesTheFirstActiveAndTheSecondStandby() throws Exception
     {
-        final File lock = new File(folder.getRoot(), "vmp.lock");
+        // the active thread touches the file for as long as the JVM lives: keep it where nothing deletes it
+        final File lock = new File("data", "LibraryJobsTest-" + System.nanoTime() + ".lock");
+        lock.getParentFile().mkdirs();
+        lock.deleteOnExit();
         LockFile4ActiveStandby active = new LockFile4ActiveStandby(lock.getPath(), Logger.getLogger("LibraryJobsTest.active"));
         active.setDaemon(true);
         active.lockFile4ActiveStandby();

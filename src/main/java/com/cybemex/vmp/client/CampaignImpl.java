@@ -28,7 +28,7 @@ import org.apache.log4j.Logger;
 @WebService(endpointInterface="com.cybemex.vmp.client.Campaign", serviceName="CampaignService", portName="CampaignPort", targetNamespace="http://vmp.cybemex.com/wsdl")
 public class CampaignImpl {
 
-	private static Logger logger = Logger.getLogger(CampaignSender.class);
+	private static Logger logger = Logger.getLogger(CampaignImpl.class);
 
 	// publishes the campaign app at the address given, e.g. http://localhost:8090/campaign
 	public static void main(String[] args) {

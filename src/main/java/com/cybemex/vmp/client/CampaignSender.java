@@ -174,6 +174,7 @@ public class CampaignSender {
 			request.setContent(ref);
 		} catch (Exception e1) {
 			logger.error("cannot attach content files", e1);
+			throw new IllegalStateException("cannot attach content files from " + messageDirectory, e1);
 		}
 		SubmitRspType response = mmRelay.submit(request, getTransactionID());
 		logger.info("got response - " + response);

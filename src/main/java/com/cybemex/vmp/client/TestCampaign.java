@@ -50,9 +50,8 @@ public class TestCampaign extends Thread
         List<String> list = new ArrayList<String>();
         if (file.exists())
         {
-            try
+            try (BufferedReader reader = new BufferedReader(new FileReader(file)))
             {
-                BufferedReader reader = new BufferedReader(new FileReader(file));
                 String line = reader.readLine();
                 while (line != null)
                 {
@@ -150,6 +149,11 @@ public class TestCampaign extends Thread
             }
         }
         endTime = new Date();
+        if (startTime == null)
+        {
+            // no number to send to: no thread has started
+            startTime = endTime;
+        }
         double seconds = ((double)(endTime.getTime() - startTime.getTime()))/1000;
         logger.info("END...");
         logger.info("Total number = " + totalNumber);
@@ -233,14 +237,19 @@ public class TestCampaign extends Thread
             String message = val;
             if (new File(val).exists())
             {
-                try
+                try (BufferedReader reader = new BufferedReader(new FileReader(new File(val))))
                 {
-                    BufferedReader reader = new BufferedReader(new FileReader(new File(val)));
                     message = reader.readLine();
+                    if (message == null)
+                    {
+                        // an empty file is an empty message
+                        message = "";
+                    }
                 }
                 catch (Exception e)
                 {
                     logger.error(e);
+                    throw new IllegalStateException("cannot read the message file " + val, e);
                 }
             }
             String billingId = null;

@@ -65,7 +65,7 @@ public class ProviderInterface {
 					BindingProvider.ENDPOINT_ADDRESS_PROPERTY, queryUrl);
 
 		} catch (Exception ex) {
-
+			throw new IllegalStateException("cannot create the campaign app's port from " + MoServerConstants.WDSL_LOCATION, ex);
 		}
 	}
 

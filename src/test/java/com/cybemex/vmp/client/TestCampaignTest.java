@@ -103,6 +103,29 @@ public class TestCampaignTest
     }
 
     @Test
+    public void submitSMSendsTheFirstLineOfAMessageFile() throws Exception
+    {
+        File empty = folder.newFile("empty.txt");
+        String result = run("submitSM", "5551230009", empty.getPath());
+        assertEquals("submitSM " + messageId(result) + " from 46150 to [5551230009], content=", Started.logged("submitSM " + messageId(result)));
+        try
+        {
+            run("submitSM", "5551230009", folder.getRoot().getPath());
+            throw new AssertionError("a message file that cannot be read was sent as its path");
+        }
+        catch (IllegalStateException e)
+        {
+            assertEquals("cannot read the message file " + folder.getRoot().getPath(), e.getMessage());
+        }
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void submitOfContentThatCannotBeAttachedIsNotSent() throws Exception
+    {
+        run("submit", "5551230010", folder.newFile("not-a-folder.txt").getPath());
+    }
+
+    @Test
     public void unknownAction()
     {
         assertEquals("No such operation as bogus", run("bogus", "5551230008", ""));

@@ -12,10 +12,14 @@ import com.cybemex.vmp.schema.mm7.MultiAddressType;
 import com.cybemex.vmp.schema.mm7.ObjectFactory;
 import com.cybemex.vmp.schema.mm7.RecipientsType;
 
+import com.cybemex.util.LogLines;
+
 import java.util.Date;
+import java.util.List;
 
 import javax.xml.ws.Endpoint;
 
+import org.apache.log4j.Logger;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,9 +61,30 @@ public class ProviderInterfaceTest
     @Test
     public void deliverSM()
     {
+        List<String> logged = LogLines.of(Logger.getLogger(CampaignImpl.class));
         assertEquals(1000, mo.deliverSM("5551240001", "46150", "hello").getStatus().getStatusCode().intValue());
         String submit = Started.logged("submitSM SMS_");
         assertTrue("only help is answered", submit == null || !submit.contains("[5551240001]"));
+        assertTrue(logged.toString(), logged.get(0).startsWith("got deliverSM request - from 5551240001 to 46150"));
+    }
+
+    @Test
+    public void noInterfaceWithoutTheAppsWsdl()
+    {
+        campaign.stop();
+        try
+        {
+            new ProviderInterface(APP, APP, APP);
+            throw new AssertionError("an interface without ports was made");
+        }
+        catch (IllegalStateException e)
+        {
+            assertEquals("cannot create the campaign app's port from " + APP + "?wsdl", e.getMessage());
+        }
+        finally
+        {
+            campaign = Endpoint.publish(APP, new CampaignImpl());
+        }
     }
 
     @Test

@@ -45,5 +45,5 @@ public class MoServerConstants {
 	public static final String MDR_MTMDR_QUEUE = propReader.getString("MDR_MTMDR_QUEUE","vmp_mdr_mtmdr");
 	public static final boolean RETRY_DELIVERY_REPORT = propReader.getBoolean("RETRY_DELIVERY_REPORT", false);
 
-	public static final boolean SKIP_SSL_VALIDATION = propReader.getBoolean("SKIP_SSL_VALIDATION", true);
+	public static final boolean SKIP_SSL_VALIDATION = propReader.getBoolean("SKIP_SSL_VALIDATION", false);
 }

@@ -129,7 +129,7 @@ public class BlockingHashtable  {
 							newWaitTime = waitTime - ( System.currentTimeMillis() - startTime );
 						}
 					} catch ( InterruptedException ie ) {
-						
+						newWaitTime = waitTime - ( System.currentTimeMillis() - startTime );
 					}
 				}						
 			}				

@@ -163,8 +163,11 @@ public class JMSObjectFinder  {
 			}
 		}			
 
-		obj = (Object) jndiContext.lookup (objectName);
-		jndiContext.close();
+		try {
+			obj = (Object) jndiContext.lookup (objectName);
+		} finally {
+			jndiContext.close();
+		}
 		jndiContext = null;
 			
 		return obj;

@@ -59,6 +59,8 @@ public class TopicComponents
 			{
 				tReceiver.setMessageListener(ml);
 			}
+			// each listener has a subscriber of its own
+			receiver = null;
 
 			ml = null;
 		}
@@ -74,6 +76,8 @@ public class TopicComponents
 		{
 			tReceiver.setMessageListener(ml);
 		}
+		// each listener has a subscriber of its own
+		receiver = null;
 	}	
 
 	public void close() throws JMSException

@@ -59,6 +59,9 @@ public class JMSQueueSenderPool {
 
 			this.queueContainer = new QueueContainer(logger, jmsContextFactory, jmsProviderURL, jmsQueueConnFactory);
 			queueContainer.startup();
+			if (queueContainer.getQueueConnection() == null) {
+				throw new Exception("cannot connect to " + jmsProviderURL);
+			}
 
 			QueueComponents qComponents = getQueueComponents(queueName);
 			queue = qComponents.getQueue();
@@ -71,6 +74,7 @@ public class JMSQueueSenderPool {
 
 		} catch (Exception e) {
 			logger.fatal("cannot initiate JMSSender", e);
+			throw new IllegalStateException("cannot initiate JMSSender for " + queueName, e);
 		}
 	}
 
@@ -81,10 +85,11 @@ public class JMSQueueSenderPool {
 	public void sendMsg(Serializable obj, String queueName)	throws Exception {
 		
 		QueueSession qSession = (QueueSession)JmsSessionPool.borrowObject(queueName);
-		QueueSender sender = qSession.createSender(queue);
+		QueueSender sender = null;
 		logger.info(queueName+" Retrieved Jms Session:"+qSession.hashCode()+" from pool:"+this.queueName);
 		
 		try {
+			sender = qSession.createSender(qSession.createQueue(queueName));
 					
 			Message msg = null;
 			
@@ -109,10 +114,18 @@ public class JMSQueueSenderPool {
 
 		} catch (Exception e) {
 			logger.warn("Error sending jms msg " + e, e);
+			// a session that failed is not handed to the next sender
+			JmsSessionPool.invalidateObject(queueName, qSession);
+			qSession = null;
+			throw e;
 		} finally {
 			if(qSession != null) {
 				if(sender != null) {
-					sender.close();
+					try {
+						sender.close();
+					} catch (Exception ex2) {
+						logger.warn("Error closing queue sender ", ex2);
+					}
 				}
 				JmsSessionPool.returnObject(queueName,qSession);
 				logger.info(queueName+" Returned to " +this.queueName+" Jms Session Pool with session: "+qSession.hashCode());
@@ -125,10 +138,11 @@ public class JMSQueueSenderPool {
 			String JMSMessageID) throws Exception {
 		
 		QueueSession qSession = (QueueSession)JmsSessionPool.borrowObject(queueName);
-		QueueSender sender = qSession.createSender((Queue) replyQueue);
+		QueueSender sender = null;
 		logger.debug(replyQueue.toString()+" Retrieved from Jms Session Pool"+qSession.hashCode());
 		
 		try {
+			sender = qSession.createSender((Queue) replyQueue);
 
 			Message msg = null;
 			
@@ -140,10 +154,10 @@ public class JMSQueueSenderPool {
 				}
 
 				msg = mapMsg;
-				msg.setJMSCorrelationID(JMSMessageID);
 			} else {
 				msg = qSession.createObjectMessage(obj);
 			}
+			msg.setJMSCorrelationID(JMSMessageID);
 
 			sender.setTimeToLive(this.timeToLive);
 			sender.setDeliveryMode(DeliveryMode.PERSISTENT);
@@ -154,10 +168,18 @@ public class JMSQueueSenderPool {
 
 		} catch (Exception e) {
 			logger.warn("Error sending jms msg " + e, e);
+			// a session that failed is not handed to the next sender
+			JmsSessionPool.invalidateObject(queueName, qSession);
+			qSession = null;
+			throw e;
 		} finally {
 			if(qSession != null) {
 				if(sender != null) {
-					sender.close();
+					try {
+						sender.close();
+					} catch (Exception ex2) {
+						logger.warn("Error closing queue sender ", ex2);
+					}
 				}
 				JmsSessionPool.returnObject(queueName,qSession);
 				logger.debug(queueName+" Returned to Jms Session Pool with session: "+qSession.hashCode());

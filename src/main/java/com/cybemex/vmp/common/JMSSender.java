@@ -60,6 +60,9 @@ public class JMSSender {
 
 			topicContainer = new TopicContainer(logger, initialContextFactory, providerUrl, topicConnFactory);
 			topicContainer.startup();
+			if (queueContainer.getQueueConnection() == null || topicContainer.getTopicConnection() == null) {
+				throw new Exception("cannot connect to " + providerUrl);
+			}
 
 			JmsSessionPool = new GenericKeyedObjectPool(new JmsSessionPoolFactory());
 			JmsSessionPool.setMaxActive(poolMaxActive);
@@ -70,10 +73,12 @@ public class JMSSender {
 
 		} catch (Exception e) {
 			logger.fatal("cannot initiate JMSSender", e);
+			destroy();
+			throw new IllegalStateException("cannot initiate JMSSender", e);
 		}
 	}
 
-	public static JMSSender getInstance() {
+	public static synchronized JMSSender getInstance() {
 
 		if (_instance == null) {
 			_instance = new JMSSender();
@@ -102,7 +107,7 @@ public class JMSSender {
 				Iterator iter = map.keySet().iterator();
 				while (iter.hasNext()) {
 					Object key = iter.next();
-					mapMsg.setString((String) key, (String) map.get(key));
+					mapMsg.setObject((String) key, map.get(key));
 				}
 				msg = mapMsg;
 			} else {
@@ -154,12 +159,19 @@ public class JMSSender {
 			sender.send(msg);
 		} catch (Exception e) {
 			logger.error("Error sending jms msg " + obj + " to " + queueName + " - " + e);
+			// a session that failed is not handed to the next sender
+			JmsSessionPool.invalidateObject(queueName, qSession);
+			qSession = null;
 			throw e;
 		} finally {
 			// close the sender and hand the session back to the pool
 			if (qSession != null) {
 				if (sender != null) {
-					sender.close();
+					try {
+						sender.close();
+					} catch (Exception ex2) {
+						logger.warn("Error closing queue sender ", ex2);
+					}
 					sender = null;
 				}
 				qu = null;
@@ -194,12 +206,19 @@ public class JMSSender {
 			sender.send(msg);
 		} catch (Exception e) {
 			logger.error("Error sending jms msg " + obj + " to " + queueName + " - " + e);
+			// a session that failed is not handed to the next sender
+			JmsSessionPool.invalidateObject(queueName, qSession);
+			qSession = null;
 			throw e;
 		} finally {
 			// close the sender and hand the session back to the pool
 			if (qSession != null) {
 				if (sender != null) {
-					sender.close();
+					try {
+						sender.close();
+					} catch (Exception ex2) {
+						logger.warn("Error closing queue sender ", ex2);
+					}
 					sender = null;
 				}
 				qu = null;
@@ -271,7 +290,7 @@ public class JMSSender {
 				Iterator iter = map.keySet().iterator();
 				while (iter.hasNext()) {
 					Object key = iter.next();
-					mapMsg.setString((String) key, (String) map.get(key));
+					mapMsg.setObject((String) key, map.get(key));
 				}
 				msg = mapMsg;
 			} else {
@@ -324,7 +343,7 @@ public class JMSSender {
 				Iterator iter = map.keySet().iterator();
 				while (iter.hasNext()) {
 					Object key = iter.next();
-					mapMsg.setString((String) key, (String) map.get(key));
+					mapMsg.setObject((String) key, map.get(key));
 				}
 				msg = mapMsg;
 			} else {
@@ -374,7 +393,7 @@ public class JMSSender {
 				Iterator iter = map.keySet().iterator();
 				while (iter.hasNext()) {
 					Object key = iter.next();
-					mapMsg.setString((String) key, (String) map.get(key));
+					mapMsg.setObject((String) key, map.get(key));
 				}
 				msg = mapMsg;
 			} else {
@@ -465,7 +484,7 @@ public class JMSSender {
 				Iterator iter = map.keySet().iterator();
 				while (iter.hasNext()) {
 					Object key = iter.next();
-					mapMsg.setString((String) key, (String) map.get(key));
+					mapMsg.setObject((String) key, map.get(key));
 				}
 				msg = mapMsg;
 			} else {

@@ -215,16 +215,17 @@ public class QueueMonitorManager implements IRefreshCache{
 		// Queues to monitor Map
 		monitorQueueMap = new ConcurrentHashMap<String,Boolean>(20, 0.75f, 2);
 
+		// stop the running checker and its connection first
+		if (ct != null) {
+			ct.shutdown();
+		}
+
         // JMS connection via JMX
 		try {
 			connector = getConnector(this.jmsUrl, this.uid, this.pwd);
 		}
 		catch(Exception ex) {
 			logger.error("Failed to init QueueMonitorManager JMX connection - " + ex,ex);
-		}
-
-		if (ct != null) {
-			ct.shutdown();
 		}
 		
 		// start monitor vas queues
@@ -468,7 +469,7 @@ public class QueueMonitorManager implements IRefreshCache{
 	 *
 	 */
 	class CheckQueueThread extends Thread {
-		private boolean isRunning;
+		private volatile boolean isRunning;
 		
 		public void init() {
 		}
@@ -521,6 +522,9 @@ public class QueueMonitorManager implements IRefreshCache{
 				}
 			}
 			
+			if (queues == null) {
+				throw new Exception("no jms broker answers, queue sizes unknown");
+			}
 			ConcurrentHashMap<String,Boolean> warnQueues = new ConcurrentHashMap<String,Boolean>(20, 0.75f, 2);
 			for (IQueueData queue : queues) {
 				String qName = queue.getQueueName().trim();

@@ -9,10 +9,19 @@ import com.cybemex.sms.common.exception.MissingFieldException;
 import com.cybemex.util.LogLines;
 import com.cybemex.vmp.common.CommonConstants;
 
+import com.cybemex.util.jms.tests.SimpleHashTest;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
 import javax.jms.MapMessage;
+import javax.jms.Message;
+import javax.jms.MessageListener;
 import javax.jms.Session;
 
 import org.apache.log4j.Logger;
@@ -89,6 +98,77 @@ public class JmsUtilTest
         Thread.sleep(400);
         assertEquals(0, cleaned.size());
         cleaned.close();
+    }
+
+    @Test
+    public void everyListenerOfATopicHearsEachMessage() throws Exception
+    {
+        TopicContainer container = new TopicContainer(Logger.getLogger(JmsUtilTest.class), CommonConstants.JMS_CONTEXT_FACTORY,
+                CommonConstants.JMS_PROVIDER_URL, CommonConstants.JMS_TOPIC_CONN_FACTORY);
+        container.startup();
+        TopicComponents components = container.createTopicComponent("topic" + System.nanoTime());
+        final List<String> heard = Collections.synchronizedList(new ArrayList<String>());
+        for (final String name : new String[] { "first", "second" })
+        {
+            components.addListener(new MessageListener()
+            {
+                public void onMessage(Message message)
+                {
+                    heard.add(name);
+                }
+            });
+        }
+        components.getSender().publish(components.getTopicSession().createTextMessage("news"));
+        for (int i = 0; i < 50 && heard.size() < 2; i++)
+        {
+            Thread.sleep(100);
+        }
+        Collections.sort(heard);
+        assertEquals(Arrays.asList("first", "second"), heard);
+        container.shutdown();
+    }
+
+    @Test
+    public void waitForKeyKeepsItsTimeoutWhenInterrupted() throws Exception
+    {
+        final BlockingHashtable bh = new BlockingHashtable(60000L);
+        final Thread waiter = Thread.currentThread();
+        new Thread()
+        {
+            public void run()
+            {
+                try
+                {
+                    Thread.sleep(300);
+                }
+                catch (InterruptedException e)
+                {
+                }
+                waiter.interrupt();
+            }
+        }.start();
+        long start = System.currentTimeMillis();
+        assertNull(bh.waitForKey("never", 600));
+        long waited = System.currentTimeMillis() - start;
+        assertTrue("waited " + waited, waited >= 600 && waited < 850);
+        Thread.interrupted();
+        bh.close();
+    }
+
+    @Test(timeout = 10000)
+    public void simpleHashTestEndsAtTheEndOfItsInput()
+    {
+        InputStream in = System.in;
+        System.setIn(new ByteArrayInputStream("1 greeting hello world\n3\n".getBytes()));
+        try
+        {
+            // the menu returns once its input has ended
+            new SimpleHashTest();
+        }
+        finally
+        {
+            System.setIn(in);
+        }
     }
 
     @Test

@@ -71,6 +71,11 @@ public class JMSSendersTest
         sender.sendMsgWithNewSession(mms("1"), queue);
         assertEquals(mms("1"), ((ObjectMessage) consumer.receive(5000)).getObject());
 
+        HashMap<String, Object> counted = new HashMap<String, Object>();
+        counted.put("COUNT", 3);
+        sender.sendMsgWithNewSession(counted, queue);
+        assertEquals(3, ((MapMessage) consumer.receive(5000)).getObject("COUNT"));
+
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("DEST_MSISDN", "5551230001");
         sender.sendMsgWithSingleSession(map, queue);
@@ -127,8 +132,39 @@ public class JMSSendersTest
         pool.startup();
         pool.sendMsg(mms("6"));
         assertEquals(mms("6"), ((ObjectMessage) consumer.receive(5000)).getObject());
+
+        MessageConsumer other = session.createConsumer(session.createQueue("other" + KEY));
+        pool.sendMsg(mms("7"), "other" + KEY);
+        assertEquals(mms("7"), ((ObjectMessage) other.receive(5000)).getObject());
+        other.close();
+
+        TemporaryQueue replyTo = session.createTemporaryQueue();
+        MessageConsumer replies = session.createConsumer(replyTo);
+        pool.sendReplyMsg(mms("8"), replyTo, "ID:request8");
+        assertEquals("ID:request8", replies.receive(5000).getJMSCorrelationID());
+        replies.close();
+
+        HashMap<String, Object> unsendable = new HashMap<String, Object>();
+        unsendable.put("OBJECT", new Object());
+        try
+        {
+            pool.sendMsg(unsendable);
+            throw new AssertionError("a message that was not sent was taken as sent");
+        }
+        catch (javax.jms.MessageFormatException e)
+        {
+            // expected
+        }
+        pool.sendMsg(mms("9"));
+        assertEquals(mms("9"), ((ObjectMessage) consumer.receive(5000)).getObject());
         pool.shutdown();
         consumer.close();
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void queueSenderPoolWithoutABrokerDoesNotStart()
+    {
+        new JMSQueueSenderPool(PropertyReaderFactory.GetIPropertyReader("vmp"), "vm://none" + KEY + "?create=false", "pool" + KEY).startup();
     }
 
     @Test

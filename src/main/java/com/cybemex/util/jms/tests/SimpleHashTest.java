@@ -37,6 +37,8 @@ public class SimpleHashTest{
          int optionInt = -1;
          try {
        	  option = keyboard.readLine();
+       	  if (option == null)
+       	     option = "4"; // end of input: exit
        	  v= parseString(option);
             optionInt = Integer.parseInt((String)v.get(0));
          } 

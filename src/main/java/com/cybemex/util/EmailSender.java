@@ -47,8 +47,11 @@ public class EmailSender {
             Transport trans = session.getTransport(new URLName("smtp://"
                     + mailhost + ":25"));
             trans.connect();
-            trans.sendMessage(msg, msg.getAllRecipients());
-            trans.close();
+            try {
+                trans.sendMessage(msg, msg.getAllRecipients());
+            } finally {
+                trans.close();
+            }
         } catch (Exception ex) {
             logger.error("error while sending out email.", ex);
         }
@@ -101,8 +104,11 @@ public class EmailSender {
             Transport trans = session.getTransport(new URLName("smtp://"
                     + mailhost + ":25"));
             trans.connect();
-            trans.sendMessage(msg, msg.getAllRecipients());
-            trans.close();
+            try {
+                trans.sendMessage(msg, msg.getAllRecipients());
+            } finally {
+                trans.close();
+            }
         } catch (Exception ex) {
             logger.error("error while sending out email.", ex);
         }

@@ -156,7 +156,7 @@ public class DBManager
 			int numCols = md.getColumnCount();
 			int currRow = 0;
 
-			while (rs.next()) {
+			while ((maxCount <= 0 || currRow < maxCount) && rs.next()) {
 				String[] vals = new String[numCols];
 				for (int c = 0; c < numCols; c++) {
 					String val = rs.getString(c + 1);
@@ -170,18 +170,14 @@ public class DBManager
 				currRow++;
 			}
 		} catch (SQLException e) {
-			logger.error("Unable to access to the database;  ");
-			return null;
+			logger.error("Unable to access to the database;  ", e);
+			throw e;
 		} catch (ConnectionPoolNotFoundException e) {
-			logger.error("Unable to get connection for pool;  ");
-			return null;
+			logger.error("Unable to get connection for pool;  ", e);
+			throw new SQLException("Unable to get connection for pool " + poolName, e);
 		} finally {
-			if (rs != null) {
-				rs.close();
-			}
-			if (stmt != null) {
-				stmt.close();
-			}
+			try { if (rs != null) rs.close(); } catch (SQLException se) { }
+			try { if (stmt != null) stmt.close(); } catch (SQLException se) { }
 			if (con != null)
 				releaseConnection(con, poolName);
 		}

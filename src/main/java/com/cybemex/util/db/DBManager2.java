@@ -153,7 +153,7 @@ public class DBManager2 {
             int numCols = md.getColumnCount();
             int currRow = 0;
             String val = null;
-            while (rs.next()) {
+            while ((maxCount <= 0 || currRow < maxCount) && rs.next()) {
                 String [] vals = new String[numCols];
                 for (int c=0; c < numCols; c++) {
 
@@ -169,20 +169,16 @@ public class DBManager2 {
             }
         } catch (SQLException e)
         {
-            logger.error("Unable to access to the database;  " );
-            return null;
+            logger.error("Unable to access to the database;  ", e);
+            throw e;
         } catch (ConnectionPoolNotFoundException e)
         {
-            logger.error("Unable to get connection for pool;  " );
-            return null;
+            logger.error("Unable to get connection for pool;  ", e);
+            throw new SQLException("Unable to get connection for pool " + poolName, e);
         } finally
         {
-            if (rs != null) {
-                rs.close();
-            }
-            if (stmt != null) {
-                stmt.close();
-            }
+            try { if (rs != null) rs.close(); } catch (SQLException se) { }
+            try { if (stmt != null) stmt.close(); } catch (SQLException se) { }
             if (con != null) {
                 releaseConnection(con, poolName);
             }

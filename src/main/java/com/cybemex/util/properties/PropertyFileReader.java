@@ -40,7 +40,7 @@ public class PropertyFileReader implements IPropertyReader
       try {
        return Integer.parseInt(getString(propName));
       } catch (NumberFormatException nfe) {
-	return 0;
+	throw new NumberFormatException(propName + " is not a number: " + nfe.getMessage());
       }
      }
      

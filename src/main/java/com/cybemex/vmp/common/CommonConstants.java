@@ -54,7 +54,7 @@ public class CommonConstants
     public static final String CATTOOL_CHANGE_TYPE_UPDATE = "Update";
     public static final String CATTOOL_CHANGE_TYPE_DEPROVISION = "Deprovision";
     public static final String CATTOOL_CHANGE_TYPE_CHANGE_AGGREGATOR = "Change Aggregator";
-    public static final String CATTOOL_CHANGE_TYPE_SUSPEND = "Auspend";
+    public static final String CATTOOL_CHANGE_TYPE_SUSPEND = "Suspend";
     public static final String CATTOOL_CHANGE_TYPE_RESUME = "Resume";
     public static final String CATTOOL_CHANGE_TYPE_CLOSE = "Close";
 

@@ -20,7 +20,7 @@ public class ErrorActionManager {
 	private static DBManager2 dbm = null;
 	private static final String DBPOOL_NAME = CommonConstants.MESSAGE_ID_MAPPING_DBPOOL;
 
-	private static ConcurrentHashMap<String, ErrorActionBean> errorActionMap = null;
+	private static volatile ConcurrentHashMap<String, ErrorActionBean> errorActionMap = null;
 
 	private ErrorActionManager() {
 		errorActionMap = new ConcurrentHashMap<String, ErrorActionBean>(40, 0.75f, 2);
@@ -56,6 +56,7 @@ public class ErrorActionManager {
 			String msgType = null;
 			String actionList = null;
 
+			ConcurrentHashMap<String, ErrorActionBean> actionMap = new ConcurrentHashMap<String, ErrorActionBean>(40, 0.75f, 2);
 			conn = dbm.getConnection(DBPOOL_NAME);
 			ps = conn.prepareStatement("select ERROR_CODE, MESSAGE_TYPE, ACTION_LIST, CONFIRM_MESSAGE from ERRORCODE_MAPPING");
 			rs = ps.executeQuery();
@@ -67,7 +68,7 @@ public class ErrorActionManager {
 				actionList = rs.getString("ACTION_LIST");
 				String actionKey = errorCode.trim().toLowerCase() + "|" + msgType;
 
-				String[] actions = actionList.split(",");
+				String[] actions = (actionList == null) ? new String[0] : actionList.split(",");
 				ArrayList<ErrorActionEnum> actionEnumList = new ArrayList<ErrorActionEnum>();
 				for (String action : actions) {
 					for (ErrorActionEnum actionEnum : ErrorActionEnum.values()) {
@@ -85,11 +86,12 @@ public class ErrorActionManager {
 					if (confirmMsg != null) {
 						emBean.setConfirmMsg(confirmMsg.trim());
 					}
-					errorActionMap.put(actionKey, emBean);
+					actionMap.put(actionKey, emBean);
 				} else {
 					logger.info("================Unable to find supported actions for errorcode:" + errorCode);
 				}
 			}
+			errorActionMap = actionMap;
 		} catch (Exception e) {
 			logger.warn("Error loading errCode_action mapping - " + e, e);
 		} finally {

@@ -12,6 +12,9 @@ public class LockFile4ActiveStandby extends Thread {
 	
 	private String filename;
 	
+	// held while the server is active
+	private FileLock lock;
+	
 	public LockFile4ActiveStandby(String filename, Logger logger) {
 		this.filename = filename;
 		this.logger = logger;
@@ -45,6 +48,7 @@ public class LockFile4ActiveStandby extends Thread {
 				}
 			} catch (Exception e) {
 				logger.error(e);
+				Thread.sleep(10000);
 			}
 		}
 		start();
@@ -52,10 +56,11 @@ public class LockFile4ActiveStandby extends Thread {
 	
 	private boolean lockWithFileSystem() throws Exception {
 		FileOutputStream out = new FileOutputStream(filename);
-		FileLock lock = out.getChannel().tryLock();
+		lock = out.getChannel().tryLock();
 		if (lock != null) {
 			return true;
 		}
+		out.close();
 		return false;
 	}
 	
@@ -72,6 +77,10 @@ public class LockFile4ActiveStandby extends Thread {
 				Thread.sleep(5000);
 			} catch (Exception e) {
 				logger.error(e);
+				try {
+					Thread.sleep(5000);
+				} catch (InterruptedException ie) {
+				}
 			}
 		}
 	}

@@ -58,21 +58,19 @@ public class MMSContentManager {
 	public void storeContent(String contentId, DataHandler content) throws Exception {
 		String file = contentPath(contentId, ".dat");
 		String type = contentPath(contentId, ".type");
-		FileOutputStream out = new FileOutputStream(file);
-		InputStream is = content.getInputStream();
-		byte[] b = new byte[1000];
-		int count = 0;
-		while ((count = is.read(b)) != -1) {
-			out.write(b, 0, count);
+		try (FileOutputStream out = new FileOutputStream(file); InputStream is = content.getInputStream()) {
+			byte[] b = new byte[1000];
+			int count = 0;
+			while ((count = is.read(b)) != -1) {
+				out.write(b, 0, count);
+			}
+			out.flush();
 		}
-		out.flush();
-		out.close();
-		is.close();
 		
-		BufferedWriter writer = new BufferedWriter(new FileWriter(type));
-		writer.write(content.getContentType());
-		writer.flush();
-		writer.close();
+		try (BufferedWriter writer = new BufferedWriter(new FileWriter(type))) {
+			writer.write(content.getContentType());
+			writer.flush();
+		}
 	}
 	
 	public DataHandler getContent(String contentId, String contentType) throws Exception {
@@ -89,9 +87,10 @@ public class MMSContentManager {
 		String file = contentPath(contentId, ".dat");
 		String type = contentPath(contentId, ".type");
 		
-		BufferedReader reader = new BufferedReader(new FileReader(type));
-		String contentType = reader.readLine();
-		reader.close();
+		String contentType;
+		try (BufferedReader reader = new BufferedReader(new FileReader(type))) {
+			contentType = reader.readLine();
+		}
 
 		FileDataSource ds = new FileDataSource(file);
 		MyFileTypeMap fm = new MyFileTypeMap();
@@ -105,14 +104,14 @@ public class MMSContentManager {
 	public String getContentType(String contentId) throws Exception {
 		String type = contentPath(contentId, ".type");
 		
-		BufferedReader reader = new BufferedReader(new FileReader(type));
 		String contentType = "";
-		String line = reader.readLine();
-		while (line != null) {
-			contentType += line;
-			line = reader.readLine();
+		try (BufferedReader reader = new BufferedReader(new FileReader(type))) {
+			String line = reader.readLine();
+			while (line != null) {
+				contentType += line;
+				line = reader.readLine();
+			}
 		}
-		reader.close();
 		return contentType;
 	}
 	

@@ -683,6 +683,9 @@ public class MdrFileWriter {
 					throw new Exception("process timed out - " + command);
 				}
 			}
+			p.getInputStream().close();
+			p.getOutputStream().close();
+			p.getErrorStream().close();
 			return status;
 		}
 	}
@@ -729,12 +732,7 @@ public class MdrFileWriter {
 			String messageType, String shortCode,
 			String status, String statusInfo) {
 		String key = shortCode + "--" + messageType + "--" + status + "--" + statusInfo;
-		Long count = (Long) map.get(key);
-		if (count != null) {
-			map.put(key, count + 1);
-		} else {
-			map.put(key, 1L);
-		}
+		map.merge(key, 1L, Long::sum);
 	}
 
 	class StoreStats extends Thread {
@@ -767,18 +765,12 @@ public class MdrFileWriter {
 			time.set(java.util.Calendar.SECOND, 0);
 			time.set(java.util.Calendar.MILLISECOND, 0);
 
-			// get map out and reset a new map
-			ConcurrentHashMap<String, Long> mtMdrStats2 = mtMdrStats;
-			ConcurrentHashMap<String, Long> mtMdrSubmitStats2 = mtMdrSubmitStats;
-			ConcurrentHashMap<String, Long> mtMdrDeliverStats2 = mtMdrDeliverStats;
-			ConcurrentHashMap<String, Long> moMdrStats2 = moMdrStats;
-			ConcurrentHashMap<String, Long> moMdrSubmitStats2 = moMdrSubmitStats;
-
-			mtMdrStats = new ConcurrentHashMap();
-			mtMdrSubmitStats = new ConcurrentHashMap();
-			mtMdrDeliverStats = new ConcurrentHashMap();
-			moMdrStats = new ConcurrentHashMap();
-			moMdrSubmitStats = new ConcurrentHashMap();
+			// take the counts out of the maps, the writers go on counting into them
+			ConcurrentHashMap<String, Long> mtMdrStats2 = takeCounts(mtMdrStats);
+			ConcurrentHashMap<String, Long> mtMdrSubmitStats2 = takeCounts(mtMdrSubmitStats);
+			ConcurrentHashMap<String, Long> mtMdrDeliverStats2 = takeCounts(mtMdrDeliverStats);
+			ConcurrentHashMap<String, Long> moMdrStats2 = takeCounts(moMdrStats);
+			ConcurrentHashMap<String, Long> moMdrSubmitStats2 = takeCounts(moMdrSubmitStats);
 
 			// insert data into db
 			insert2Db(time, mtMdrStats2, "MT_MDR-" + instanceName);
@@ -787,6 +779,14 @@ public class MdrFileWriter {
 			insert2Db(time, moMdrStats2, "MO_MDR-" + instanceName);
 			insert2Db(time, moMdrSubmitStats2, "MO_MDR_SUBMIT-" + instanceName);
 
+		}
+
+		private ConcurrentHashMap<String, Long> takeCounts(ConcurrentHashMap<String, Long> map) {
+			ConcurrentHashMap<String, Long> counts = new ConcurrentHashMap<String, Long>();
+			for (String key : map.keySet()) {
+				counts.put(key, map.remove(key));
+			}
+			return counts;
 		}
 
 		private void insert2Db(Calendar time, ConcurrentHashMap<String, Long> map, String type) {
@@ -802,10 +802,10 @@ public class MdrFileWriter {
 					ps.setLong(1, (Long) map.get(key));
 					ps.setTimestamp(2, new Timestamp(time.getTimeInMillis()));
 					ps.setString(3, type);
-					StringTokenizer st = new StringTokenizer(key, "--");
+					String[] st = key.split("--", 4);
 					for (int i = 0; i < 4; i++) {
-						if (st.hasMoreTokens()) {
-							String tk = st.nextToken();
+						if (i < st.length) {
+							String tk = st[i];
 							if (tk == null || "null".equals(tk)) {
 								ps.setNull(4 + i, java.sql.Types.VARCHAR);
 							} else {

@@ -16,9 +16,9 @@ public class ProviderConfig implements IRefreshCache{
 	protected static Logger logger = Logger.getLogger(ProviderConfig.class);
 	private static ProviderConfig _instance = null;
 	protected static RefreshCacheThread rct = null;
-	protected HashMap<String, Provider> pMap;
-	protected HashMap<String, ShortCode> sMap;
-	protected HashMap<String, String> traceMdn;
+	protected volatile HashMap<String, Provider> pMap = new HashMap<String, Provider>();
+	protected volatile HashMap<String, ShortCode> sMap = new HashMap<String, ShortCode>();
+	protected volatile HashMap<String, String> traceMdn = new HashMap<String, String>();
 	
 	public synchronized static ProviderConfig getInstance() {
 		if (_instance == null) {
@@ -70,6 +70,7 @@ public class ProviderConfig implements IRefreshCache{
 			}
 		} catch (Exception e) {
 			logger.fatal("cannot load data", e);
+			throw new IllegalStateException("cannot load data of " + table, e);
 		}
 	}
 	

@@ -19,7 +19,7 @@ public class RefreshCacheThread extends Thread {
 	// table name, last updated time
 	private Hashtable<String, Date> tables = new Hashtable<String, Date>();
 	private IRefreshCache cache;
-	private boolean refresh = true;
+	private volatile boolean refresh = true;
 	
 	protected RefreshCacheThread() {}
 	
@@ -91,5 +91,6 @@ public class RefreshCacheThread extends Thread {
 	
 	public void shutdown() {
 		refresh = false;
+		interrupt();
 	}
 }

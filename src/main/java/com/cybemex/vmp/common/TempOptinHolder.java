@@ -41,7 +41,7 @@ public class TempOptinHolder implements IRefreshCache{
 	
 	private ClearTempOptin cleanThread = null;
 	protected RefreshCacheThread rct;
-	private HashMap<String, ShortCode> scMap;
+	private volatile HashMap<String, ShortCode> scMap;
 
 	/*
 	 * Clean interval and expiry time (in milliseconds) for temp_optin
@@ -77,6 +77,7 @@ public class TempOptinHolder implements IRefreshCache{
 			this.scMap = map;
 		} catch (Exception e) {
 			logger.fatal("cannot load short code list", e);
+			throw new IllegalStateException("cannot load short code list", e);
 		}
 
 	}

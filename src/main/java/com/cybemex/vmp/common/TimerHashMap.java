@@ -37,7 +37,7 @@ public class TimerHashMap<V, K> {
     //TimerTasks are much more lightweight than threads, so they consume very less resources
     private final Timer timer = new Timer("TimerHashMap Timer", true);
     
-    private static TimerHashMapTimeoutHandler handler = null;
+    private TimerHashMapTimeoutHandler handler = null;
     
     /**
      * Wrapper for the object, which has a ttl object. 
@@ -120,12 +120,12 @@ public class TimerHashMap<V, K> {
      * 
      */
     public void put(K key, V value, long expiry) {
-           logger.debug("Expiry task handler:" + handler +". key:" + (String) key + ". Value:" + value);
+           logger.debug("Expiry task handler:" + handler +". key:" + key + ". Value:" + value);
            try {
                writeLock.lock();
-                //Conditionally insert the new object to the map
-                ExpiredObject<K, V> object = map.putIfAbsent(key, new ExpiredObject<K, V> (key, value, expiry));
-                //If the object already exists, the instance returned from the map will not be equal to the one we passed, in which case cancel the timer.   
+                //Insert the new object to the map, replacing the old one of the key
+                ExpiredObject<K, V> object = map.put(key, new ExpiredObject<K, V> (key, value, expiry));
+                //If an object already existed, cancel its timer.
                 if (object != null) {
                     object.getTask().cancel();
                 }
@@ -149,7 +149,8 @@ public class TimerHashMap<V, K> {
      * 
      */
     public V get(K key) {
-        return map.containsKey(key) ? map.get(key).getValue() : null;
+        ExpiredObject<K, V> object = map.get(key);
+        return object == null ? null : object.getValue();
     }
     
     /**
@@ -222,7 +223,7 @@ public class TimerHashMap<V, K> {
      * @param timeout
      */
     public void registerTimeoutHandler(TimerHashMapTimeoutHandler timeout) {
-        TimerHashMap.handler = timeout;
+        this.handler = timeout;
     }
 
     

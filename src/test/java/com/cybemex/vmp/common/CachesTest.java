@@ -113,7 +113,8 @@ public class CachesTest
             Thread.sleep(100);
         }
         thread.shutdown();
-        thread.interrupt();
+        thread.join(5000);
+        assertFalse("the thread stops at shutdown", thread.isAlive());
         assertEquals(Collections.singletonList("NEW" + KEY), reloaded);
     }
 

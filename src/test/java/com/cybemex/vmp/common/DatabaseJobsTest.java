@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cybemex.util.db.DBManager;
 import com.cybemex.util.db.DBManager2;
+import com.cybemex.vmp.data.dto.ErrorcodeMapping;
 import com.cybemex.vmp.data.jdbc.ResourceManager;
 
 import java.sql.Connection;
@@ -59,6 +61,37 @@ public class DatabaseJobsTest
         assertEquals("not delivered", bean.getConfirmMsg());
         assertNull(manager.getErrorActionBean("e" + KEY, "MMS"));
         assertNull(manager.getErrorActionBean("f" + KEY, "SMS"));
+
+        // a row without actions is passed over, a deleted row is gone after the reload
+        conn = ResourceManager.getConnection();
+        st = conn.createStatement();
+        st.executeUpdate("insert into ERRORCODE_MAPPING (ERROR_CODE, MESSAGE_TYPE) values ('A" + KEY + "', 'SMS')");
+        st.executeUpdate("insert into ERRORCODE_MAPPING (ERROR_CODE, MESSAGE_TYPE, ACTION_LIST) values ('B" + KEY + "', 'SMS', 'retry')");
+        st.executeUpdate("delete from ERRORCODE_MAPPING where ERROR_CODE = 'E" + KEY + "'");
+        st.close();
+        ResourceManager.close(conn);
+        manager.reloadErrActionMapping();
+        assertEquals(Arrays.asList(ErrorActionEnum.RETRY), manager.getErrorActionBean("b" + KEY, "SMS").getActionList());
+        assertNull(manager.getErrorActionBean("e" + KEY, "SMS"));
+        assertEquals(0, new ErrorcodeMapping().getActionAsArray().length);
+    }
+
+    @Test
+    public void sqlResultsStopAtTheirMaxCountAndFailLoudly() throws Exception
+    {
+        String sql = "select TABLE_NAME from INFORMATION_SCHEMA.TABLES";
+        assertEquals(2, DBManager.getInstance().getSQLResults("dbpool", sql, 2).size());
+        assertEquals(2, DBManager2.getInstance().getSQLResults("dbpool", sql, 2).size());
+        assertTrue(DBManager2.getInstance().getSQLResults("dbpool", sql, 0).size() > 2);
+        try
+        {
+            DBManager2.getInstance().getSQLResults("dbpool", "select nothing from nowhere", 0);
+            throw new AssertionError("a query that failed gave a result");
+        }
+        catch (java.sql.SQLException e)
+        {
+            // expected
+        }
     }
 
     @Test

@@ -181,6 +181,37 @@ public class LibraryJobsTest
     }
 
     @Test
+    public void timerHashMapPutReplacesAndEachMapHasItsHandler() throws Exception
+    {
+        final List<Object> expired = Collections.synchronizedList(new ArrayList<Object>());
+        final List<Object> otherExpired = Collections.synchronizedList(new ArrayList<Object>());
+        TimerHashMap<String, Integer> map = new TimerHashMap<String, Integer>();
+        map.registerTimeoutHandler(new TimerHashMapTimeoutHandler()
+        {
+            public void handleTimeoutEvent(Object value)
+            {
+                expired.add(value);
+            }
+        });
+        TimerHashMap<String, String> other = new TimerHashMap<String, String>();
+        other.registerTimeoutHandler(new TimerHashMapTimeoutHandler()
+        {
+            public void handleTimeoutEvent(Object value)
+            {
+                otherExpired.add(value);
+            }
+        });
+        map.put(1, "old", 200);
+        map.put(1, "new", 600);
+        assertEquals("new", map.get(1));
+        Thread.sleep(400);
+        assertEquals("the old value's timer was cancelled", "new", map.get(1));
+        Thread.sleep(600);
+        assertEquals(Collections.singletonList((Object) "new"), expired);
+        assertTrue(otherExpired.isEmpty());
+    }
+
+    @Test
     public void lockFileMakesTheFirstActiveAndTheSecondStandby() throws Exception
     {
         // the active thread touches the file for as long as the JVM lives: keep it where nothing deletes it
@@ -213,10 +244,28 @@ public class LibraryJobsTest
         };
         second.setDaemon(true);
         second.start();
-        Thread.sleep(1000);
+        // the active server holds its lock for as long as it lives
+        System.gc();
+        Thread.sleep(500);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(lock, true))
+        {
+            out.getChannel().tryLock();
+            throw new AssertionError("the active server's lock was released");
+        }
+        catch (java.nio.channels.OverlappingFileLockException e)
+        {
+            // held by the active server
+        }
+        Thread.sleep(500);
         assertTrue(second.isAlive());
         assertFalse(standby.isAlive());
         assertTrue(logged.toString(), logged.contains("waiting to lock file " + lock.getPath() + ", server is standby"));
+    }
+
+    @Test(expected = NumberFormatException.class)
+    public void aSettingThatIsNoNumberIsNoInteger()
+    {
+        com.cybemex.util.properties.PropertyReaderFactory.GetIPropertyReader("vmp").getInteger("JMS_PROVIDER_URL");
     }
 
     @Test

@@ -195,13 +195,31 @@ public class MdrFileWriterTest
     @Test
     public void finishedMinutesAreUploadedAndCounted() throws Exception
     {
-        MtMdr mdr = mtMdr("up" + KEY, "8" + KEY, "5551230010");
-        mdr.setStatusInfo("counted");
-        writer.writeMtMdr(mdr);
-        writer.writeMtMdr(mdr);
+        final MtMdr mdr = mtMdr("up" + KEY, "8" + KEY, "5551230010");
+        mdr.setStatusInfo("counted - ok");
+        // writers on several threads count the same key
+        Thread[] threads = new Thread[4];
+        for (int t = 0; t < threads.length; t++)
+        {
+            threads[t] = new Thread()
+            {
+                public void run()
+                {
+                    for (int n = 0; n < 100; n++)
+                    {
+                        writer.writeMtMdr(mdr);
+                    }
+                }
+            };
+            threads[t].start();
+        }
+        for (Thread thread : threads)
+        {
+            thread.join();
+        }
         long count = 0;
         boolean uploaded = false;
-        for (int i = 0; i < 150 && (count < 2 || !uploaded); i++)
+        for (int i = 0; i < 150 && (count < 400 || !uploaded); i++)
         {
             Thread.sleep(1000);
             uploaded = true;
@@ -212,7 +230,7 @@ public class MdrFileWriterTest
             }
             count = 0;
             Connection conn = ResourceManager.getConnection(ResourceManager.MDRDB);
-            PreparedStatement ps = conn.prepareStatement("select sum(report_number) from report_data_temp where report_type = ? and filter1 = ? and filter2 = 'SMS' and filter3 = 'Delivered' and filter4 = 'counted'");
+            PreparedStatement ps = conn.prepareStatement("select sum(report_number) from report_data_temp where report_type = ? and filter1 = ? and filter2 = 'SMS' and filter3 = 'Delivered' and filter4 = 'counted - ok'");
             ps.setString(1, "MT_MDR-" + INSTANCE);
             ps.setString(2, "8" + KEY);
             ResultSet rs = ps.executeQuery();
@@ -223,7 +241,7 @@ public class MdrFileWriterTest
             ps.close();
             ResourceManager.close(conn);
         }
-        assertEquals(2, count);
+        assertEquals(400, count);
         assertTrue("the finished minute's file left the local folder", uploaded);
         boolean dat = false;
         for (String name : DBS.list())

@@ -136,7 +136,7 @@ public class ErrorcodeMapping implements Serializable {
 
     public List<String> getActionAsList() {
         ArrayList<String> list = new ArrayList<String>();
-        StringTokenizer st = new StringTokenizer(actionList, ",");
+        StringTokenizer st = new StringTokenizer(actionList == null ? "" : actionList, ",");
         while (st.hasMoreTokens()) {
             list.add(st.nextToken().trim());
         }

@@ -30,12 +30,12 @@ static {
 }
 
   // ----------------------------------------------------------------------
-  // String variabless
+  // String variables
   // ----------------------------------------------------------------------
 
-  public static final String SMRELAY_WDSL_LOCATION = propReader.getString("smrelay.wsdl.location");
-  public static final String MMRELAY_WDSL_LOCATION = propReader.getString("mmrelay.wsdl.location");
-  public static final String QUERY_WDSL_LOCATION = propReader.getString("query.wsdl.location");
+  public static final String SMRELAY_WSDL_LOCATION = propReader.getString("smrelay.wsdl.location");
+  public static final String MMRELAY_WSDL_LOCATION = propReader.getString("mmrelay.wsdl.location");
+  public static final String QUERY_WSDL_LOCATION = propReader.getString("query.wsdl.location");
 
   public static final String SMRELAY_URL = propReader.getString("smrelay.url");
   public static final String MMRELAY_URL = propReader.getString("mmrelay.url");

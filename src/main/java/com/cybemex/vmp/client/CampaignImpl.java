@@ -7,7 +7,6 @@ import com.cybemex.vmp.schema.mm7.DeliverReqType;
 import com.cybemex.vmp.schema.mm7.DeliverRspType;
 import com.cybemex.vmp.schema.mm7.DeliveryReportReqType;
 import com.cybemex.vmp.schema.mm7.GenericResponseType;
-import com.cybemex.vmp.schema.mm7.MultiAddressType;
 import com.cybemex.vmp.schema.mm7.TransactionID;
 import com.cybemex.vmp.schema.vmp.DeliverSMReqType;
 import com.cybemex.vmp.schema.vmp.DeliverSMRspType;
@@ -19,7 +18,6 @@ import com.cybemex.vmp.schema.vmp.OptoutReqType;
 import com.cybemex.vmp.schema.vmp.OptoutRspType;
 
 import javax.jws.WebService;
-import javax.xml.bind.JAXBElement;
 import javax.xml.ws.Endpoint;
 import javax.xml.ws.Holder;
 
@@ -37,7 +35,7 @@ public class CampaignImpl {
 	}
 
 	public DeliverRspType deliver(DeliverReqType data, Holder<TransactionID> transactionIDHeader) {
-	    logger.info("got deliver request - from "+data.getSender().getNumber().getValue() + " to "+((AddressType.ShortCode)((MultiAddressType)((JAXBElement)data.getRecipients().getToOrCcOrBcc().get(0)).getValue()).getRFC2822AddressOrNumberOrShortCode().get(0)).getValue());
+	    logger.info("got deliver request - from "+data.getSender().getNumber().getValue() + " to "+((AddressType.ShortCode)data.getRecipients().getToOrCcOrBcc().get(0).getValue().getRFC2822AddressOrNumberOrShortCode().get(0)).getValue());
 		DeliverRspType rsp = new DeliverRspType();
 		rsp.setMM7Version(CampaignConstants.MM7_VERSION);
 	    rsp.setStatus(CommonResponseStatus.SUCCESS);

@@ -96,7 +96,7 @@ public class CampaignSender {
 	public SubmitRspType submitWithLinkedId(List<String> receivers, String linkedId, boolean isPull, boolean sendDR, String programId, String bulkMsgType) {
 		logger.info("submitWithLinkId");
 		SubmitReqType request = new SubmitReqType();
-		request.setMM7Version("6.8.0");
+		request.setMM7Version(CampaignConstants.MM7_VERSION);
 		request.setSenderIdentification(getSenderId());
 		request.setRecipients(getRecipients(receivers, bulkMsgType));
 		request.setSubject("campaign message");
@@ -130,7 +130,7 @@ public class CampaignSender {
 	public SubmitRspType submit(List<String> receivers, String messageDirectory, boolean isPull, boolean sendDR, String programId, String bulkMsgType, String spCode) {
 		logger.info("submit");
 		SubmitReqType request = new SubmitReqType();
-		request.setMM7Version("6.8.0");
+		request.setMM7Version(CampaignConstants.MM7_VERSION);
 		request.setSenderIdentification(getSenderId(spCode));
 		request.setRecipients(getRecipients(receivers, bulkMsgType));
 		request.setDeliveryReport(sendDR);
@@ -346,11 +346,11 @@ public class CampaignSender {
 	}
 	
 	private Holder<TransactionID> getTransactionID() {
-		Holder<TransactionID> ID = new Holder<TransactionID>();
+		Holder<TransactionID> holder = new Holder<TransactionID>();
 		TransactionID tid = new TransactionID();
 		tid.setValue(String.valueOf(System.nanoTime()));
-		ID.value = tid;
-		return ID;
+		holder.value = tid;
+		return holder;
 	}
 
 	private SenderIDType getSenderId() {

@@ -25,9 +25,9 @@ public class MMRelayService
         try {
             URL baseUrl;
             baseUrl = com.cybemex.vmp.client.MMRelayService.class.getResource(".");
-            url = new URL(baseUrl, CampaignConstants.MMRELAY_WDSL_LOCATION);
+            url = new URL(baseUrl, CampaignConstants.MMRELAY_WSDL_LOCATION);
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: "+CampaignConstants.MMRELAY_WDSL_LOCATION+"', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: "+CampaignConstants.MMRELAY_WSDL_LOCATION+"', retrying as a local file");
             logger.warning(e.getMessage());
         }
         MMRELAYSERVICE_WSDL_LOCATION = url;
@@ -43,15 +43,15 @@ public class MMRelayService
 
     /**
      * 
-     * @param wsdlURL
+     * @param endpointUrl
      *     endpoint address the port sends requests to
      * @return
      *     returns MMRelay
      */
     @WebEndpoint(name = "MMRelayPort")
-    public MMRelay getMMRelayPort(String wsdlURL) {
+    public MMRelay getMMRelayPort(String endpointUrl) {
     	MMRelay obj = super.getPort(new QName("http://vmp.cybemex.com/wsdl", "MMRelayPort"), MMRelay.class);
-    	((BindingProvider)obj).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, wsdlURL);
+    	((BindingProvider)obj).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, endpointUrl);
         return obj;
     }
 

@@ -26,9 +26,9 @@ public class QueryService
         try {
             URL baseUrl;
             baseUrl = com.cybemex.vmp.client.QueryService.class.getResource(".");
-            url = new URL(baseUrl, CampaignConstants.QUERY_WDSL_LOCATION);
+            url = new URL(baseUrl, CampaignConstants.QUERY_WSDL_LOCATION);
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: "+CampaignConstants.QUERY_WDSL_LOCATION+", retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: "+CampaignConstants.QUERY_WSDL_LOCATION+", retrying as a local file");
             logger.warning(e.getMessage());
         }
         QUERYSERVICE_WSDL_LOCATION = url;
@@ -66,15 +66,15 @@ public class QueryService
     
     /**
      * 
-     * @param wsdlURL
+     * @param endpointUrl
      *     endpoint address the port sends requests to
      * @return
      *     returns Query
      */
     @WebEndpoint(name = "QueryPort")
-    public Query getQueryPort(String wsdlURL) {
+    public Query getQueryPort(String endpointUrl) {
     	Query obj = super.getPort(new QName("http://vmp.cybemex.com/wsdl", "QueryPort"), Query.class);
-    	((BindingProvider)obj).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, wsdlURL);
+    	((BindingProvider)obj).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, endpointUrl);
         return obj;
     }
 

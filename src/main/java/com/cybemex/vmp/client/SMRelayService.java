@@ -26,9 +26,9 @@ public class SMRelayService
         try {
             URL baseUrl;
             baseUrl = com.cybemex.vmp.client.SMRelayService.class.getResource(".");
-            url = new URL(baseUrl, CampaignConstants.SMRELAY_WDSL_LOCATION);
+            url = new URL(baseUrl, CampaignConstants.SMRELAY_WSDL_LOCATION);
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: "+CampaignConstants.SMRELAY_WDSL_LOCATION+", retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: "+CampaignConstants.SMRELAY_WSDL_LOCATION+", retrying as a local file");
             logger.warning(e.getMessage());
         }
         SMRELAYSERVICE_WSDL_LOCATION = url;
@@ -66,15 +66,15 @@ public class SMRelayService
     
     /**
      * 
-     * @param wsdlURL
+     * @param endpointUrl
      *     endpoint address the port sends requests to
      * @return
      *     returns SMRelay
      */
     @WebEndpoint(name = "SMRelayPort")
-    public SMRelay getSMRelayPort(String wsdlURL) {
+    public SMRelay getSMRelayPort(String endpointUrl) {
     	SMRelay obj = super.getPort(new QName("http://vmp.cybemex.com/wsdl", "SMRelayPort"), SMRelay.class);
-    	((BindingProvider)obj).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, wsdlURL);
+    	((BindingProvider)obj).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, endpointUrl);
         return obj;
     }
 

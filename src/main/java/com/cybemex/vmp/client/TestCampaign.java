@@ -189,9 +189,9 @@ public class TestCampaign extends Thread
             String result = null;
             try
             {
-                long startTime = System.currentTimeMillis();
+                long requestStartTime = System.currentTimeMillis();
                 result = testCampaign(number);
-                logger.debug("complete request # " + i + "/" + numberList.size() + " - result = " + result + ", responseTime=" + (System.currentTimeMillis()-startTime));
+                logger.debug("complete request # " + i + "/" + numberList.size() + " - result = " + result + ", responseTime=" + (System.currentTimeMillis()-requestStartTime));
             }
             catch (Exception e)
             {

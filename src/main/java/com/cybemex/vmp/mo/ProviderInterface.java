@@ -45,7 +45,7 @@ public class ProviderInterface {
 
 	public ProviderInterface(String smUrl, String mmUrl, String queryUrl) {
 		try {
-			URL wsdlFileUrl = new URL(MoServerConstants.WDSL_LOCATION);
+			URL wsdlFileUrl = new URL(MoServerConstants.WSDL_LOCATION);
 			smApp = (new CampaignService(wsdlFileUrl,
 					new QName("http://vmp.cybemex.com/wsdl", "CampaignService")))
 					.getCampaignPort();
@@ -65,25 +65,21 @@ public class ProviderInterface {
 					BindingProvider.ENDPOINT_ADDRESS_PROPERTY, queryUrl);
 
 		} catch (Exception ex) {
-			throw new IllegalStateException("cannot create the campaign app's port from " + MoServerConstants.WDSL_LOCATION, ex);
+			throw new IllegalStateException("cannot create the campaign app's port from " + MoServerConstants.WSDL_LOCATION, ex);
 		}
 	}
 
 	public GenericResponseType deliveryReport(DeliveryReportReqType req) {
 
-		GenericResponseType rsp = mmApp
+		return mmApp
 				.deliveryReport(req, getTransactionID());
-
-		return rsp;
 
 	}
 
 	public DeliverRspType deliver(DeliverReqType req) {
 
-		DeliverRspType rsp = mmApp
+		return mmApp
 				.deliver(req, getTransactionID());
-
-		return rsp;
 
 	}
 
@@ -98,10 +94,8 @@ public class ProviderInterface {
 		req.setSMStatus(SmDeliveryStatusType.fromValue(status));
 		req.setStatusText(statusText);
 		req.setDate(getXMLCalendar(date));
-		DeliveryReportSMRspType rsp = smApp.deliveryReportSM(
+		return smApp.deliveryReportSM(
 				req, getTransactionID());
-
-		return rsp;
 
 	}
 
@@ -113,10 +107,8 @@ public class ProviderInterface {
 		req.setRecipients(getShortCodeMultiAddress(shortCode));
 		req.setContent(message);
 
-		DeliverSMRspType rsp = smApp.deliverSM(req,
+		return smApp.deliverSM(req,
 				getTransactionID());
-
-		return rsp;
 
 	}
 
@@ -126,12 +118,10 @@ public class ProviderInterface {
 		req.getShortCode().add(shortCode);
 		req.setNumber(number);
 		req.setMessage(message);
-		req.setSource("MO");
+		req.setSource(MoServerConstants.OPTIN_OPTOUT_SOURCE);
 
-		OptinRspType rsp = queryApp.optin(req,
+		return queryApp.optin(req,
 				getTransactionID());
-
-		return rsp;
 
 	}
 
@@ -141,21 +131,19 @@ public class ProviderInterface {
 		req.getShortCode().add(shortCode);
 		req.setNumber(number);
 		req.setMessage(message);
-		req.setSource("MO");
+		req.setSource(MoServerConstants.OPTIN_OPTOUT_SOURCE);
 
-		OptoutRspType rsp = queryApp
+		return queryApp
 				.optout(req, getTransactionID());
-
-		return rsp;
 
 	}
 
 	private Holder<TransactionID> getTransactionID() {
-		Holder<TransactionID> ID = new Holder<TransactionID>();
+		Holder<TransactionID> holder = new Holder<TransactionID>();
 		TransactionID tid = new TransactionID();
 		tid.setValue(SequenceIDManager.getTransactionId());
-		ID.value=tid;
-		return ID;
+		holder.value=tid;
+		return holder;
 	}
 
 	private AddressType getNumberAddress(String number) {
@@ -193,13 +181,11 @@ public class ProviderInterface {
 	private XMLGregorianCalendar getXMLCalendar(Date date) {
 
 		// Date.getTimezoneOffset() is minutes behind UTC; the XML timezone is minutes ahead of UTC
-		XMLGregorianCalendar calendar = XMLGregorianCalendarImpl
+		return XMLGregorianCalendarImpl
 				.createDateTime(date.getYear() + 1900, date.getMonth() + 1,
 								date.getDate(), date.getHours(),
 								date.getMinutes(), date.getSeconds(), 0,
 								-date.getTimezoneOffset());
-		
-		return calendar;
 	}
 
 }

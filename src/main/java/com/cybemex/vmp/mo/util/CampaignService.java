@@ -23,10 +23,10 @@ public class CampaignService extends Service {
 		URL url = null;
 		try {
 			URL baseUrl = CampaignService.class.getResource(".");
-			url = new URL(baseUrl, MoServerConstants.WDSL_LOCATION);
+			url = new URL(baseUrl, MoServerConstants.WSDL_LOCATION);
 		} catch (MalformedURLException e) {
 			logger.warning("Failed to create URL for the wsdl Location: "
-					+ MoServerConstants.WDSL_LOCATION
+					+ MoServerConstants.WSDL_LOCATION
 					+ ", retrying as a local file");
 			logger.warning(e.getMessage());
 		}

@@ -23,7 +23,7 @@ public class MoServerConstants {
 	public static final int CONN_SKIP_TIME_SEC = propReader.getInteger("CONN_SKIP_TIME_SEC",10);
 	public static final int HTTP_CONN_TIMEOUT_SEC = propReader.getInteger("HTTP_CONN_TIMEOUT_SEC",10);
 
-	public static final String WDSL_LOCATION = propReader.getString("WSDL_FILE_URL");
+	public static final String WSDL_LOCATION = propReader.getString("WSDL_FILE_URL");
 	public static final QName ADDR_TO_QNAME = new QName("http://www.3gpp.org/ftp/Specs/archive/23_series/23.140/schema/REL-6-MM7-1-4","To");
 	public static final String OPTIN_OPTOUT_SOURCE = "MO";
 	

@@ -165,8 +165,8 @@ public class DataConvertor {
 		ArrayList<String> recipients = new ArrayList<String>();
 		try {
 			for (Object address : from.getRecipients().getRFC2822AddressOrNumberOrShortCode()) {
-					if (address instanceof com.cybemex.vmp.schema.mm7.AddressType.Number) {
-						recipients.add(((com.cybemex.vmp.schema.mm7.AddressType.Number)address).getValue());
+					if (address instanceof AddressType.Number) {
+						recipients.add(((AddressType.Number)address).getValue());
 					}
 			}
 		} catch (Exception e) {
@@ -211,8 +211,8 @@ public class DataConvertor {
 		try {
 			for(JAXBElement<MultiAddressType> multiAddr : from.getRecipients().getToOrCcOrBcc()){
 				for (Object address : multiAddr.getValue().getRFC2822AddressOrNumberOrShortCode()) {
-					if (address instanceof com.cybemex.vmp.schema.mm7.AddressType.ShortCode) {
-						recipients.add(((com.cybemex.vmp.schema.mm7.AddressType.ShortCode)address).getValue());
+					if (address instanceof AddressType.ShortCode) {
+						recipients.add(((AddressType.ShortCode)address).getValue());
 						break;
 					}
 				}

@@ -81,12 +81,12 @@ public class ErrorActionManager {
 
 				if (actionEnumList.size() > 0) {
 					logger.debug("Adding "+actionKey+" to actionMap for actions: "+actionList+". ConfirmMsg:"+confirmMsg);
-					ErrorActionBean emBean = new ErrorActionBean();
-					emBean.setActionList(actionEnumList);
+					ErrorActionBean actionBean = new ErrorActionBean();
+					actionBean.setActionList(actionEnumList);
 					if (confirmMsg != null) {
-						emBean.setConfirmMsg(confirmMsg.trim());
+						actionBean.setConfirmMsg(confirmMsg.trim());
 					}
-					actionMap.put(actionKey, emBean);
+					actionMap.put(actionKey, actionBean);
 				} else {
 					logger.info("================Unable to find supported actions for errorcode:" + errorCode);
 				}

@@ -33,7 +33,7 @@ public class JMSQueueSenderPool {
 	private String jmsProviderURL = CommonConstants.JMS_PROVIDER_URL;
 	private String jmsQueueConnFactory = CommonConstants.JMS_QUEUE_CONN_FACTORY;
 
-	private GenericKeyedObjectPool JmsSessionPool = null;/*QueueName/QueueSession*/
+	private GenericKeyedObjectPool jmsSessionPool = null;/*QueueName/QueueSession*/
 	
 
 	public JMSQueueSenderPool(IPropertyReader prop, String qName) {
@@ -66,11 +66,11 @@ public class JMSQueueSenderPool {
 			QueueComponents qComponents = getQueueComponents(queueName);
 			queue = qComponents.getQueue();
 
-			JmsSessionPool = new GenericKeyedObjectPool(new JmsSessionPoolFactory());
-			JmsSessionPool.setMaxActive(poolMaxActive);
-			JmsSessionPool.setMaxIdle(poolMaxIdle);
-			JmsSessionPool.setMaxWait(poolMaxWait);
-			JmsSessionPool.setWhenExhaustedAction(action);
+			jmsSessionPool = new GenericKeyedObjectPool(new JmsSessionPoolFactory());
+			jmsSessionPool.setMaxActive(poolMaxActive);
+			jmsSessionPool.setMaxIdle(poolMaxIdle);
+			jmsSessionPool.setMaxWait(poolMaxWait);
+			jmsSessionPool.setWhenExhaustedAction(action);
 
 		} catch (Exception e) {
 			logger.fatal("cannot initiate JMSSender", e);
@@ -84,7 +84,7 @@ public class JMSQueueSenderPool {
 
 	public void sendMsg(Serializable obj, String queueName)	throws Exception {
 		
-		QueueSession qSession = (QueueSession)JmsSessionPool.borrowObject(queueName);
+		QueueSession qSession = (QueueSession)jmsSessionPool.borrowObject(queueName);
 		QueueSender sender = null;
 		logger.info(queueName+" Retrieved Jms Session:"+qSession.hashCode()+" from pool:"+this.queueName);
 		
@@ -115,7 +115,7 @@ public class JMSQueueSenderPool {
 		} catch (Exception e) {
 			logger.warn("Error sending jms msg " + e, e);
 			// a session that failed is not handed to the next sender
-			JmsSessionPool.invalidateObject(queueName, qSession);
+			jmsSessionPool.invalidateObject(queueName, qSession);
 			qSession = null;
 			throw e;
 		} finally {
@@ -127,7 +127,7 @@ public class JMSQueueSenderPool {
 						logger.warn("Error closing queue sender ", ex2);
 					}
 				}
-				JmsSessionPool.returnObject(queueName,qSession);
+				jmsSessionPool.returnObject(queueName,qSession);
 				logger.info(queueName+" Returned to " +this.queueName+" Jms Session Pool with session: "+qSession.hashCode());
 			}
 			
@@ -137,7 +137,7 @@ public class JMSQueueSenderPool {
 	public void sendReplyMsg(Serializable obj, Destination replyQueue,
 			String JMSMessageID) throws Exception {
 		
-		QueueSession qSession = (QueueSession)JmsSessionPool.borrowObject(queueName);
+		QueueSession qSession = (QueueSession)jmsSessionPool.borrowObject(queueName);
 		QueueSender sender = null;
 		logger.debug(replyQueue.toString()+" Retrieved from Jms Session Pool"+qSession.hashCode());
 		
@@ -169,7 +169,7 @@ public class JMSQueueSenderPool {
 		} catch (Exception e) {
 			logger.warn("Error sending jms msg " + e, e);
 			// a session that failed is not handed to the next sender
-			JmsSessionPool.invalidateObject(queueName, qSession);
+			jmsSessionPool.invalidateObject(queueName, qSession);
 			qSession = null;
 			throw e;
 		} finally {
@@ -181,7 +181,7 @@ public class JMSQueueSenderPool {
 						logger.warn("Error closing queue sender ", ex2);
 					}
 				}
-				JmsSessionPool.returnObject(queueName,qSession);
+				jmsSessionPool.returnObject(queueName,qSession);
 				logger.debug(queueName+" Returned to Jms Session Pool with session: "+qSession.hashCode());
 			}
 			
@@ -226,8 +226,8 @@ public class JMSQueueSenderPool {
 	 }
 	
 	public void shutdown() {
-		if (this.JmsSessionPool != null) {
-			this.JmsSessionPool.clear();
+		if (this.jmsSessionPool != null) {
+			this.jmsSessionPool.clear();
 		}
 		if (this.queueContainer != null) {
 			this.queueContainer.shutdown();
@@ -236,31 +236,31 @@ public class JMSQueueSenderPool {
 	}
 	public void setMaxActive(int maxActive)
     {
-        if(JmsSessionPool != null)
-            JmsSessionPool.setMaxActive(maxActive);
+        if(jmsSessionPool != null)
+            jmsSessionPool.setMaxActive(maxActive);
     }
 
     public void setMaxIdle(int maxIdle)
     {
-        if(JmsSessionPool != null)
-            JmsSessionPool.setMaxIdle(maxIdle);
+        if(jmsSessionPool != null)
+            jmsSessionPool.setMaxIdle(maxIdle);
     }
 
     public void setMinIdle(int minIdle)
     {
-        if(JmsSessionPool != null)
-            JmsSessionPool.setMinIdle(minIdle);
+        if(jmsSessionPool != null)
+            jmsSessionPool.setMinIdle(minIdle);
     }
 
     public void setMaxWait(long maxWait)
     {
-        if(JmsSessionPool != null)
-            JmsSessionPool.setMaxWait(maxWait);
+        if(jmsSessionPool != null)
+            jmsSessionPool.setMaxWait(maxWait);
     }
 
     public void setTimeBetweenEvictionRunsMillis(long timeBetweenEvictionRunsMillis) {
-        if(JmsSessionPool != null)
-            JmsSessionPool.setTimeBetweenEvictionRunsMillis(timeBetweenEvictionRunsMillis);
+        if(jmsSessionPool != null)
+            jmsSessionPool.setTimeBetweenEvictionRunsMillis(timeBetweenEvictionRunsMillis);
     }
 	
 }

@@ -39,7 +39,7 @@ public class JMSSender {
 
 	protected int timeToLive = 600000;
 
-	protected GenericKeyedObjectPool JmsSessionPool = null;
+	protected GenericKeyedObjectPool jmsSessionPool = null;
 
 	private JMSSender() {
 		try {
@@ -64,12 +64,12 @@ public class JMSSender {
 				throw new Exception("cannot connect to " + providerUrl);
 			}
 
-			JmsSessionPool = new GenericKeyedObjectPool(new JmsSessionPoolFactory());
-			JmsSessionPool.setMaxActive(poolMaxActive);
-			JmsSessionPool.setMaxIdle(poolMaxIdle);
-			JmsSessionPool.setMaxWait(poolMaxWait);
-			JmsSessionPool.setWhenExhaustedAction(action);			
-			JmsSessionPool.setMinIdle(poolMinIdle);
+			jmsSessionPool = new GenericKeyedObjectPool(new JmsSessionPoolFactory());
+			jmsSessionPool.setMaxActive(poolMaxActive);
+			jmsSessionPool.setMaxIdle(poolMaxIdle);
+			jmsSessionPool.setMaxWait(poolMaxWait);
+			jmsSessionPool.setWhenExhaustedAction(action);			
+			jmsSessionPool.setMinIdle(poolMinIdle);
 
 		} catch (Exception e) {
 			logger.fatal("cannot initiate JMSSender", e);
@@ -132,7 +132,7 @@ public class JMSSender {
 			sendMsgWithSingleSession(obj, queueName);
 			return;
 		}
-		QueueSession qSession = (QueueSession) JmsSessionPool.borrowObject(queueName);
+		QueueSession qSession = (QueueSession) jmsSessionPool.borrowObject(queueName);
 		logger.info("Retrieved from Jms Session Pool, session: " + qSession.hashCode() + " for " + queueName);
 		QueueSender sender = null;
 		Queue qu = null;
@@ -146,7 +146,7 @@ public class JMSSender {
 				Iterator iter = map.keySet().iterator();
 				while (iter.hasNext()) {
 					Object key = iter.next();
-					mapMsg.setObject((String) key, (Object) map.get(key));
+					mapMsg.setObject((String) key, map.get(key));
 				}
 				msg = mapMsg;
 			} else {
@@ -160,7 +160,7 @@ public class JMSSender {
 		} catch (Exception e) {
 			logger.error("Error sending jms msg " + obj + " to " + queueName + " - " + e);
 			// a session that failed is not handed to the next sender
-			JmsSessionPool.invalidateObject(queueName, qSession);
+			jmsSessionPool.invalidateObject(queueName, qSession);
 			qSession = null;
 			throw e;
 		} finally {
@@ -175,14 +175,14 @@ public class JMSSender {
 					sender = null;
 				}
 				qu = null;
-				JmsSessionPool.returnObject(queueName, qSession);
+				jmsSessionPool.returnObject(queueName, qSession);
 				logger.info("Returned to Jms Session Pool with session: " + qSession.hashCode() + " for " + queueName);
 			}
 		}
 	}
 
 	public void sendMsgWithReplyTo(HashMap obj, String queueName, TemporaryQueue tempQ) throws Exception {
-		QueueSession qSession = (QueueSession) JmsSessionPool.borrowObject(queueName);
+		QueueSession qSession = (QueueSession) jmsSessionPool.borrowObject(queueName);
 		logger.debug("Retrieved from Jms Session Pool, session: " + qSession.hashCode() + " for " + queueName);
 		QueueSender sender = null;
 		Queue qu = null;
@@ -196,7 +196,7 @@ public class JMSSender {
 			Iterator iter = map.keySet().iterator();
 			while (iter.hasNext()) {
 				Object key = iter.next();
-				mapMsg.setObject((String) key, (Object) map.get(key));
+				mapMsg.setObject((String) key, map.get(key));
 			}
 			msg = mapMsg;
 			sender.setTimeToLive(this.timeToLive);
@@ -207,7 +207,7 @@ public class JMSSender {
 		} catch (Exception e) {
 			logger.error("Error sending jms msg " + obj + " to " + queueName + " - " + e);
 			// a session that failed is not handed to the next sender
-			JmsSessionPool.invalidateObject(queueName, qSession);
+			jmsSessionPool.invalidateObject(queueName, qSession);
 			qSession = null;
 			throw e;
 		} finally {
@@ -222,7 +222,7 @@ public class JMSSender {
 					sender = null;
 				}
 				qu = null;
-				JmsSessionPool.returnObject(queueName, qSession);
+				jmsSessionPool.returnObject(queueName, qSession);
 				logger.debug("Returned to Jms Session Pool with session: " + qSession.hashCode() + " for " + queueName);
 			}
 		}
@@ -248,7 +248,7 @@ public class JMSSender {
 				Iterator iter = map.keySet().iterator();
 				while (iter.hasNext()) {
 					Object key = iter.next();
-					mapMsg.setObject((String) key, (Object) map.get(key));
+					mapMsg.setObject((String) key, map.get(key));
 				}
 				msg = mapMsg;
 			} else {
@@ -514,9 +514,9 @@ public class JMSSender {
 	}
 
 	public class JmsSessionPoolFactory extends BaseKeyedPoolableObjectFactory {
-		public Object makeObject(Object arg0) throws Exception {
+		public Object makeObject(Object key) throws Exception {
 			QueueSession qSession = null;
-			String queueName = (String) arg0;
+			String queueName = (String) key;
 
 			QueueComponents qComponents = getQueueComponents(queueName);
 			qSession = qComponents.returnNewQueueSession();
@@ -525,7 +525,7 @@ public class JMSSender {
 		}
 
 		public void destroyObject(Object key, Object obj) throws Exception {
-			logger.warn("Dropping session " + obj.hashCode() + " from " + (String) key + " session pool");
+			logger.warn("Dropping session " + obj.hashCode() + " from " + key + " session pool");
 			QueueSession qSession = (QueueSession) obj;
 			if (qSession != null) {
 				try {

@@ -34,7 +34,7 @@ public class LockFile4ActiveStandby extends Thread {
 					file.createNewFile();
 					locked = lockWithFileSystem();
 				} else {
-					Long lastModified = file.lastModified();
+					long lastModified = file.lastModified();
 					// If the time span is over 10 seconds, we assume that current server is active server otherwise wait for 10 seconds
 					if (System.currentTimeMillis() - lastModified > 10000) {
 						locked = lockWithFileSystem();

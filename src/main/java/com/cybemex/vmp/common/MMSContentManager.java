@@ -76,11 +76,10 @@ public class MMSContentManager {
 	public DataHandler getContent(String contentId, String contentType) throws Exception {
 		String file = contentPath(contentId, ".dat");
 		FileDataSource ds = new FileDataSource(file);
-		MyFileTypeMap fm = new MyFileTypeMap();
-		fm.setContentType(contentType);
-		ds.setFileTypeMap(fm);
-		DataHandler content = new DataHandler(ds);
-		return content;
+		FixedContentTypeMap typeMap = new FixedContentTypeMap();
+		typeMap.setContentType(contentType);
+		ds.setFileTypeMap(typeMap);
+		return new DataHandler(ds);
 	}
 
 	public DataHandler getContent(String contentId) throws Exception {
@@ -93,11 +92,10 @@ public class MMSContentManager {
 		}
 
 		FileDataSource ds = new FileDataSource(file);
-		MyFileTypeMap fm = new MyFileTypeMap();
-		fm.setContentType(contentType);
-		ds.setFileTypeMap(fm);
-		DataHandler content = new DataHandler(ds);
-		return content;
+		FixedContentTypeMap typeMap = new FixedContentTypeMap();
+		typeMap.setContentType(contentType);
+		ds.setFileTypeMap(typeMap);
+		return new DataHandler(ds);
 		
 	}
 	
@@ -115,7 +113,7 @@ public class MMSContentManager {
 		return contentType;
 	}
 	
-	class MyFileTypeMap extends FileTypeMap {
+	class FixedContentTypeMap extends FileTypeMap {
 		private String contentType;
 		
 		public void setContentType(String contentType) {

@@ -799,7 +799,7 @@ public class MdrFileWriter {
 				PreparedStatement ps = conn.prepareStatement(sql);
 				for (String key : map.keySet()) {
 
-					ps.setLong(1, (Long) map.get(key));
+					ps.setLong(1, map.get(key));
 					ps.setTimestamp(2, new Timestamp(time.getTimeInMillis()));
 					ps.setString(3, type);
 					String[] st = key.split("--", 4);

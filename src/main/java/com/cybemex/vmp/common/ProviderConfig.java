@@ -15,9 +15,9 @@ import org.apache.log4j.Logger;
 public class ProviderConfig implements IRefreshCache{
 	protected static Logger logger = Logger.getLogger(ProviderConfig.class);
 	private static ProviderConfig _instance = null;
-	protected static RefreshCacheThread rct = null;
-	protected volatile HashMap<String, Provider> pMap = new HashMap<String, Provider>();
-	protected volatile HashMap<String, ShortCode> sMap = new HashMap<String, ShortCode>();
+	protected static RefreshCacheThread refreshThread = null;
+	protected volatile HashMap<String, Provider> providerMap = new HashMap<String, Provider>();
+	protected volatile HashMap<String, ShortCode> shortCodeMap = new HashMap<String, ShortCode>();
 	protected volatile HashMap<String, String> traceMdn = new HashMap<String, String>();
 	
 	public synchronized static ProviderConfig getInstance() {
@@ -28,12 +28,12 @@ public class ProviderConfig implements IRefreshCache{
 	}
 	
 	private ProviderConfig() {
-		if (rct == null) {
-			rct = new RefreshCacheThread(this);
-			rct.addTable("PROVIDER");
-			rct.addTable("SHORT_CODE");
-			rct.addTable("TRACE_MDN");
-			rct.start();
+		if (refreshThread == null) {
+			refreshThread = new RefreshCacheThread(this);
+			refreshThread.addTable("PROVIDER");
+			refreshThread.addTable("SHORT_CODE");
+			refreshThread.addTable("TRACE_MDN");
+			refreshThread.start();
 		}
 	}
 	
@@ -41,32 +41,32 @@ public class ProviderConfig implements IRefreshCache{
 	public void reloadData(String table) {
 		try {
 			if ("TRACE_MDN".equals(table)) {
-				HashMap<String, String> tMap = new HashMap<String, String>();
+				HashMap<String, String> mdnMap = new HashMap<String, String>();
 				TraceMdn[] mdns = TraceMdnDaoFactory.create().findAll();
 				for (TraceMdn mdn : mdns) {
-					tMap.put(mdn.getMdn(), mdn.getMdn());
+					mdnMap.put(mdn.getMdn(), mdn.getMdn());
 				}
-				this.traceMdn = tMap;
+				this.traceMdn = mdnMap;
 			} else {
 				Provider[] providers = ProviderDaoFactory.create().findAll();
-				HashMap<Long,Provider> p2p = new HashMap<Long,Provider>();
-				HashMap<String, Provider> v2p = new HashMap<String, Provider>();
+				HashMap<Long,Provider> idToProvider = new HashMap<Long,Provider>();
+				HashMap<String, Provider> vaspIdToProvider = new HashMap<String, Provider>();
 				for (Provider provider : providers) {
-					p2p.put(provider.getProviderId(), provider);
-					v2p.put(provider.getVaspId(), provider);
+					idToProvider.put(provider.getProviderId(), provider);
+					vaspIdToProvider.put(provider.getVaspId(), provider);
 				}
 				
 				ShortCode[] shortcodes = ShortCodeDaoFactory.create().findAll();
-				HashMap<String, ShortCode> s2s = new HashMap<String, ShortCode> ();
+				HashMap<String, ShortCode> codeToShortCode = new HashMap<String, ShortCode> ();
 				for (ShortCode sc : shortcodes) {
-					sc.setProvider(p2p.get(sc.getProviderId()));
-					s2s.put(sc.getShortCode(), sc);
+					sc.setProvider(idToProvider.get(sc.getProviderId()));
+					codeToShortCode.put(sc.getShortCode(), sc);
 					if (StringUtils.isNotEmpty(sc.getExtension())) {
-						s2s.put(sc.getShortCode() + sc.getExtension(), sc);
+						codeToShortCode.put(sc.getShortCode() + sc.getExtension(), sc);
 					}
 				}
-				this.pMap = v2p;
-				this.sMap = s2s;
+				this.providerMap = vaspIdToProvider;
+				this.shortCodeMap = codeToShortCode;
 			}
 		} catch (Exception e) {
 			logger.fatal("cannot load data", e);
@@ -75,11 +75,11 @@ public class ProviderConfig implements IRefreshCache{
 	}
 	
 	public Provider getProvider(String vaspId) {
-		return pMap.get(vaspId);
+		return providerMap.get(vaspId);
 	}
 	
 	public ShortCode getShortCode(String shortCode) {
-		return (ShortCode) ShortCode.matchShortCode(sMap, shortCode);
+		return (ShortCode) ShortCode.matchShortCode(shortCodeMap, shortCode);
 	}
 	
 	public boolean isTraceMdn(String mdn) {
@@ -90,8 +90,8 @@ public class ProviderConfig implements IRefreshCache{
 	}
 	
 	public void info() {
-		logger.info(this.pMap);
-		logger.info(this.sMap);
+		logger.info(this.providerMap);
+		logger.info(this.shortCodeMap);
 		logger.info(this.traceMdn);
 	}
 	

@@ -40,22 +40,22 @@ public class TempOptinHolder implements IRefreshCache{
 	private static final String DBPOOL_NAME = CommonConstants.TEMP_OPTIN_DBPOOL; //TODO - get from resource
 	
 	private ClearTempOptin cleanThread = null;
-	protected RefreshCacheThread rct;
-	private volatile HashMap<String, ShortCode> scMap;
+	protected RefreshCacheThread refreshThread;
+	private volatile HashMap<String, ShortCode> shortCodeMap;
 
 	/*
 	 * Clean interval and expiry time (in milliseconds) for temp_optin
 	 * Once these were set, system will require restart to take effect
 	 */
-	private int cleanInterval = CommonConstants.TEMP_OPTIN_CLEAN_INTERVAL_MIN * 60 * 1000;
-	private int expirySecond = CommonConstants.TEMP_OPTIN_EXPIRY_MIN * 60 * 1000;
+	private int cleanIntervalMillis = CommonConstants.TEMP_OPTIN_CLEAN_INTERVAL_MIN * 60 * 1000;
+	private int expiryMillis = CommonConstants.TEMP_OPTIN_EXPIRY_MIN * 60 * 1000;
 
 	private TempOptinHolder(){
 		dbm = DBManager2.getInstance();
-		rct = new RefreshCacheThread(this);
-		rct.addTable("PROVIDER");
-		rct.addTable("SHORT_CODE");
-		rct.start();
+		refreshThread = new RefreshCacheThread(this);
+		refreshThread.addTable("PROVIDER");
+		refreshThread.addTable("SHORT_CODE");
+		refreshThread.start();
 	}
 
 	public synchronized static TempOptinHolder getInstance(){
@@ -74,7 +74,7 @@ public class TempOptinHolder implements IRefreshCache{
 				if (StringUtils.isNotEmpty(sc.getExtension()))
 					map.put(sc.getShortCode()+sc.getExtension(), sc);
 			}
-			this.scMap = map;
+			this.shortCodeMap = map;
 		} catch (Exception e) {
 			logger.fatal("cannot load short code list", e);
 			throw new IllegalStateException("cannot load short code list", e);
@@ -89,13 +89,13 @@ public class TempOptinHolder implements IRefreshCache{
 	public synchronized void putTempOptin(String mdn, String shortCode, Date expiryTime){
 
 		//get real shortcode - may not be 100%
-		ShortCode sc = (ShortCode) ShortCode.matchShortCode(this.scMap, shortCode);
+		ShortCode sc = (ShortCode) ShortCode.matchShortCode(this.shortCodeMap, shortCode);
 		if ( sc != null) {
 			shortCode = (sc.getShortCode().indexOf("x") == -1) ? sc.getShortCode() : shortCode;
 		}
 
 		//start sweeper when the first element is added
-		if (this.cleanThread == null && this.cleanInterval > 0){
+		if (this.cleanThread == null && this.cleanIntervalMillis > 0){
 			this.cleanThread = new ClearTempOptin();
 			this.cleanThread.start();
 		}
@@ -147,7 +147,7 @@ public class TempOptinHolder implements IRefreshCache{
 	public synchronized void putTempOptin(String mdn, String shortCode){
 
 		Date now = new Date();
-		putTempOptin(mdn, shortCode, new Date(now.getTime() + this.expirySecond));
+		putTempOptin(mdn, shortCode, new Date(now.getTime() + this.expiryMillis));
 		
 	}
 
@@ -160,7 +160,7 @@ public class TempOptinHolder implements IRefreshCache{
 	public synchronized void removeTempOptin(String mdn, String shortCode){
 		
 		//get real shortcode - may not be 100%
-		ShortCode sc = (ShortCode) ShortCode.matchShortCode(this.scMap, shortCode);
+		ShortCode sc = (ShortCode) ShortCode.matchShortCode(this.shortCodeMap, shortCode);
 		if ( sc != null) {
 			shortCode = (sc.getShortCode().indexOf("x") == -1) ? sc.getShortCode() : shortCode;
 		}
@@ -220,7 +220,7 @@ public class TempOptinHolder implements IRefreshCache{
 	public boolean isTempOptin(String mdn, String shortCode){
 
 		//get real shortcode - may not be 100%
-		ShortCode sc = (ShortCode) ShortCode.matchShortCode(this.scMap, shortCode);
+		ShortCode sc = (ShortCode) ShortCode.matchShortCode(this.shortCodeMap, shortCode);
 		if ( sc != null) {
 			shortCode = (sc.getShortCode().indexOf("x") == -1) ? sc.getShortCode() : shortCode;
 		}
@@ -277,7 +277,7 @@ public class TempOptinHolder implements IRefreshCache{
 				 * Put the sweeper thread to sleep for the clean interval
 				 */
 				try {
-					sleep(cleanInterval);
+					sleep(cleanIntervalMillis);
 				} catch (InterruptedException e) {
 					logger.error(e);
 				}

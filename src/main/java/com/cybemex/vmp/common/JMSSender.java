@@ -1,5 +1,6 @@
 package com.cybemex.vmp.common;
 
+import com.cybemex.sms.common.SMSFieldConstants;
 import com.cybemex.util.jms.QueueComponents;
 import com.cybemex.util.jms.QueueContainer;
 import com.cybemex.util.jms.TopicComponents;
@@ -492,7 +493,7 @@ public class JMSSender {
 				msg = qSession.createObjectMessage(obj); // serializable obj
 			}
 			long retryTime = System.currentTimeMillis() + requeueTime;
-			msg.setLongProperty("JMS_REQUE_MSTIME", retryTime);
+			msg.setLongProperty(SMSFieldConstants.JMS_REQUEUE_MSTIME, retryTime);
 			logger.debug("Sending to queue " + queueName + " requeue time :" + requeueTime + " for retry at:" + retryTime);
 			sender.setTimeToLive(this.timeToLive);
 			sender.setDeliveryMode(DeliveryMode.PERSISTENT);

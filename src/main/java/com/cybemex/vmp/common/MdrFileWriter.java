@@ -1,5 +1,6 @@
 package com.cybemex.vmp.common;
 
+import com.cybemex.sms.common.SMSFieldConstants;
 import com.cybemex.vmp.data.dto.MmsMessage;
 import com.cybemex.vmp.data.dto.MoMdr;
 import com.cybemex.vmp.data.dto.MoMdrSubmit;
@@ -454,25 +455,25 @@ public class MdrFileWriter {
 		MtMdrSubmit submit = new MtMdrSubmit();
 		try {
 			submit.setCreateTime(new Date());
-			submit.setMdn((String) map.get("DEST_MSISDN"));
-			submit.setMessageId((String) map.get("MSG_ID"));
+			submit.setMdn((String) map.get(SMSFieldConstants.DEST_MSISDN_STR));
+			submit.setMessageId((String) map.get(SMSFieldConstants.MSG_ID_STR));
 			submit.setMessageType(MessageTypeEnum.SMS.name());
-			submit.setDeliveryReport((String) map.get("DELIVERY_RPT_TO_ASP"));
-			String mscId = (String) map.get("SMSC_ID");
+			submit.setDeliveryReport((String) map.get(SMSFieldConstants.DELIVERY_RPT_TO_ASP_STR));
+			String mscId = (String) map.get(SMSFieldConstants.SMSC_ID_STR);
 			if (mscId == null || mscId.trim().length() == 0) {
 				logger.info("SMSC_ID is empty, use MSG_ID instead");
-				submit.setMscId((String) map.get("MSG_ID"));
+				submit.setMscId((String) map.get(SMSFieldConstants.MSG_ID_STR));
 			} else {
-				submit.setMscId((String) map.get("SMSC_ID"));
+				submit.setMscId((String) map.get(SMSFieldConstants.SMSC_ID_STR));
 			}
-			submit.setShortCode((String) map.get("SRC_MSISDN"));
-			int status = ((Integer)map.get("SMSC_SUBMIT_STATUS")).intValue();
+			submit.setShortCode((String) map.get(SMSFieldConstants.SRC_MSISDN_STR));
+			int status = ((Integer)map.get(SMSFieldConstants.SMSC_SUBMIT_STATUS_INT)).intValue();
 			if (status == 0) {
 				submit.setSubmitStatus(SmsDeliveryStatusEnum.Submitted.name());
 				submit.setSubmitStatusInfo(SmsDeliveryStatusEnum.Submitted.name());
 			} else {
 				submit.setSubmitStatus(SmsDeliveryStatusEnum.SubmissionError.name());
-				submit.setSubmitStatusInfo((String) map.get("SMPP_COMMAND_STATUS_CODE"));
+				submit.setSubmitStatusInfo((String) map.get(SMSFieldConstants.SMPP_COMMAND_STATUS_CODE_STR));
 			}
 
 			return submit;
@@ -487,12 +488,12 @@ public class MdrFileWriter {
 		MtMdrDeliver deliver = new MtMdrDeliver();
 		try {
 			deliver.setCreateTime(new java.util.Date());
-			deliver.setMdn((String)map.get("SRC_MSISDN"));
-			deliver.setMscId(map.get("SMSC_ID"));
+			deliver.setMdn(map.get(SMSFieldConstants.SRC_MSISDN_STR));
+			deliver.setMscId(map.get(SMSFieldConstants.SMSC_ID_STR));
 			deliver.setMessageType(MessageTypeEnum.SMS.name());
-			deliver.setShortCode(map.get("DEST_MSISDN"));
+			deliver.setShortCode(map.get(SMSFieldConstants.DEST_MSISDN_STR));
 
-			String status = map.get("DELIVER_RCPT_DESC");
+			String status = map.get(SMSFieldConstants.DELIVERY_RECEIPT_STATUS_STR);
 			if ("DELIVERED".equalsIgnoreCase(status)) {
 				deliver.setDeliverStatus(SmsDeliveryStatusEnum.Delivered.name());
 				deliver.setDeliverStatusInfo(SmsDeliveryStatusEnum.Delivered.name());

@@ -162,7 +162,7 @@ public class DBManager
 					String val = rs.getString(c + 1);
 					if (val == null)
 						val = "";
-					vals[c] = new String(val);
+					vals[c] = val;
 				}
 
 				rows.addElement(vals);

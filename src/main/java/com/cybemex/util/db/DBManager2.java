@@ -161,7 +161,7 @@ public class DBManager2 {
                     if (val == null) {
                         val = "";
                     }
-                    vals[c] = new String(val);
+                    vals[c] = val;
                 }
                 rows.addElement(vals);
                 vals=null;

@@ -1,5 +1,6 @@
 package com.cybemex.util.jms;
 
+import com.cybemex.sms.common.SMSFieldConstants;
 import com.cybemex.sms.common.exception.MissingFieldException;
 
 import java.util.Enumeration;
@@ -46,13 +47,13 @@ public class JMSMessageConverter {
 	        }
 	        
 	        // Make sure a misdn was set
-	        if (hm.get("DEST_MSISDN") == null) {
-	        	throw new MissingFieldException("DEST_MSISDN");
+	        if (hm.get(SMSFieldConstants.DEST_MSISDN_STR) == null) {
+	        	throw new MissingFieldException(SMSFieldConstants.DEST_MSISDN_STR);
 	        }
 
 	        // Make sure a message id was set
-	        if ((hm.containsKey("MSG_ID")) == false) {
-	        	hm.put("MSG_ID", mm.getJMSMessageID());
+	        if ((hm.containsKey(SMSFieldConstants.MSG_ID_STR)) == false) {
+	        	hm.put(SMSFieldConstants.MSG_ID_STR, mm.getJMSMessageID());
 	        }
 	
 		} catch (ClassCastException e) {
@@ -67,13 +68,13 @@ public class JMSMessageConverter {
 	        }
 	        
 	        // Make sure a misdn was set
-	        if (hm.get("DEST_MSISDN") == null) {
-	        	throw new MissingFieldException("DEST_MSISDN");
+	        if (hm.get(SMSFieldConstants.DEST_MSISDN_STR) == null) {
+	        	throw new MissingFieldException(SMSFieldConstants.DEST_MSISDN_STR);
 	        }
 
 	        // Make sure a message id was set
-	        if ((hm.containsKey("MSG_ID")) == false) {
-	        	hm.put("MSG_ID", jmsMsg.getJMSMessageID());
+	        if ((hm.containsKey(SMSFieldConstants.MSG_ID_STR)) == false) {
+	        	hm.put(SMSFieldConstants.MSG_ID_STR, jmsMsg.getJMSMessageID());
 	        }
 		}
 		
@@ -102,9 +103,9 @@ public class JMSMessageConverter {
 			value = null;
         }
 		
-        srcAddr = (String) hash.get("SRC_MSISDN");
-        destAddr = (String) hash.get("DEST_MSISDN");
-        body = (String) hash.get("MSG_BODY");
+        srcAddr = (String) hash.get(SMSFieldConstants.SRC_MSISDN_STR);
+        destAddr = (String) hash.get(SMSFieldConstants.DEST_MSISDN_STR);
+        body = (String) hash.get(SMSFieldConstants.MSG_BODY_STR);
         
         return jmsMsg;
 	}

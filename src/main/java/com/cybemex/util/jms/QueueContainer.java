@@ -148,7 +148,7 @@ public class QueueContainer
 		jof.setProviderUrlStr(providerUrl);
 		jof.setQueueConnFactoryStr(queueConnFactory);
 
-		qconFactory = (QueueConnectionFactory) jof.getQueueConnectionFactory();
+		qconFactory = jof.getQueueConnectionFactory();
 
 		// Create QueueConnection
 		queueConnection = qconFactory.createQueueConnection();

@@ -59,15 +59,15 @@ public class TopicContainer
 	}
 
 	// create an object to hold sessions and receiver
-	public synchronized TopicComponents createTopicComponent(String qName) throws JMSException
+	public synchronized TopicComponents createTopicComponent(String topicName) throws JMSException
 	{
-		TopicComponents qc = null;
+		TopicComponents tc = null;
 
-		qc = new TopicComponents(qName, topicConnection);
+		tc = new TopicComponents(topicName, topicConnection);
 
-		topicComponentHash.put(qName, qc);
+		topicComponentHash.put(topicName, tc);
 
-		return(qc);
+		return(tc);
 	}
 
 	public synchronized void removeComponent(String name) 
@@ -104,12 +104,12 @@ public class TopicContainer
 			{
 				String topicName = (String) sendEnum.nextElement();
 				try {
-					TopicComponents qc = (TopicComponents)topicComponentHash.get(topicName);
+					TopicComponents tc = (TopicComponents)topicComponentHash.get(topicName);
 
-					logger.debug("Closing " + qc);
-					qc.close();
+					logger.debug("Closing " + tc);
+					tc.close();
 
-					qc = null;
+					tc = null;
 				} catch(Exception jce) {
 					logger.debug(jce);
 				}
@@ -149,7 +149,7 @@ public class TopicContainer
 		jof.setProviderUrlStr(providerUrl);
 		jof.setTopicConnFactoryStr(topicConnFactory);
 
-		tconFactory = (TopicConnectionFactory) jof.getTopicConnectionFactory();
+		tconFactory = jof.getTopicConnectionFactory();
 
 		// Create Input TopicConnection
 		topicConnection = tconFactory.createTopicConnection();
@@ -165,9 +165,9 @@ public class TopicContainer
 		{
 			String topicName = (String) sendEnum.nextElement();
 			try {
-				TopicComponents qc = (TopicComponents)topicComponentHash.get(topicName);
-				qc.reinitialize(topicConnection);
-				qc = null;
+				TopicComponents tc = (TopicComponents)topicComponentHash.get(topicName);
+				tc.reinitialize(topicConnection);
+				tc = null;
 
 			} catch(Exception jce) {
 				logger.debug(jce);

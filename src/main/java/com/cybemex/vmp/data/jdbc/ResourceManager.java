@@ -18,9 +18,9 @@ public class ResourceManager
 
    public static final String MDRDB = "mdrdb";
 
-   public static synchronized java.sql.Connection getConnection () throws java.sql.SQLException {
+   public static synchronized Connection getConnection () throws SQLException {
 
-       java.sql.Connection conn = null;
+       Connection conn = null;
 
        try {
            // Get an existing connection
@@ -28,14 +28,14 @@ public class ResourceManager
        } catch (ConnectionPoolNotFoundException e) {
            String error = "cannot find database connnection pool - " + dbm.getDefaultPoolName();
            logger.fatal(error, e);
-           throw new java.sql.SQLException(error);
+           throw new SQLException(error);
        }
        return conn;
    }
 
-   public static synchronized java.sql.Connection getConnection (String poolName) throws java.sql.SQLException {
+   public static synchronized Connection getConnection (String poolName) throws SQLException {
 
-       java.sql.Connection conn = null;
+       Connection conn = null;
 
        try {
            // Get an existing connection
@@ -43,17 +43,17 @@ public class ResourceManager
        } catch (ConnectionPoolNotFoundException e) {
            String error = "cannot find database connnection pool - " + poolName;
            logger.fatal(error, e);
-           throw new java.sql.SQLException(error);
+           throw new SQLException(error);
        }
        return conn;
    }
 
-   public static void close (java.sql.Connection conn)
+   public static void close (Connection conn)
    {
        dbm.releaseConnection(conn);
    }
 
-   public static void close (java.sql.PreparedStatement stmt)
+   public static void close (PreparedStatement stmt)
    {
        try {
           if (stmt != null) {
@@ -64,7 +64,7 @@ public class ResourceManager
        }
    }
 
-   public static void close (java.sql.ResultSet rs)
+   public static void close (ResultSet rs)
    {
        try {
           if (rs != null) {

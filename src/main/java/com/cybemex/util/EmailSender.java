@@ -31,7 +31,7 @@ public class EmailSender {
             StringTokenizer st = new StringTokenizer(to, ",");
 
             Properties props = new Properties();
-            props.put("mail.smtp.host", mailhost);
+            props.put(mailhost, "mailhost");
             Session session = Session.getDefaultInstance(props, null);
 
             Message msg = new MimeMessage(session);
@@ -68,7 +68,7 @@ public class EmailSender {
             StringTokenizer st = new StringTokenizer(to, ",");
 
             Properties props = new Properties();
-            props.put("mail.smtp.host", mailhost);
+            props.put(mailhost, "mailhost");
             Session session = Session.getDefaultInstance(props, null);
 
             Message msg = new MimeMessage(session);
